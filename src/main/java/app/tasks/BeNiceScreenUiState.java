@@ -1,0 +1,86 @@
+package app.tasks;
+
+import java.util.List;
+
+/**
+ * Immutable state for the screen; changes are made by copying with copy.
+ */
+public final class BeNiceScreenUiState {
+    public final boolean isLoading;
+    public final List installedApps;
+    public final int letterPosition;
+    public final boolean twoColumnsOnSmallScreens;
+    public final boolean threeColumnsOnMediumScreens;
+    public final boolean twoColumnsOnLargeScreens;
+    public final String appVersionString;
+
+    public BeNiceScreenUiState(boolean isLoading, List installedApps, int letterPosition, boolean twoColumnsOnSmallScreens, boolean threeColumnsOnMediumScreens, boolean twoColumnsOnLargeScreens, String appVersionString) {
+        // A null installedApps is rejected at construction.
+        p2.j_2.e(installedApps, "installedApps");
+        this.isLoading = isLoading;
+        this.installedApps = installedApps;
+        this.letterPosition = letterPosition;
+        this.twoColumnsOnSmallScreens = twoColumnsOnSmallScreens;
+        this.threeColumnsOnMediumScreens = threeColumnsOnMediumScreens;
+        this.twoColumnsOnLargeScreens = twoColumnsOnLargeScreens;
+        this.appVersionString = appVersionString;
+    }
+
+    // Fields whose bit is set in mask keep the value from state
+    public static BeNiceScreenUiState copy(BeNiceScreenUiState state, boolean loading, List apps, int letterPos, boolean smallColumns, boolean mediumColumns, boolean largeColumns, String version, int mask) {
+        boolean loadingState = (mask & 1) != 0 ? state.isLoading : loading;
+        List it = (mask & 2) != 0 ? state.installedApps : apps;
+        int position = (mask & 4) != 0 ? state.letterPosition : letterPos;
+        boolean small = (mask & 8) != 0 ? state.twoColumnsOnSmallScreens : smallColumns;
+        boolean medium = (mask & 0x10) != 0 ? state.threeColumnsOnMediumScreens : mediumColumns;
+        boolean large = (mask & 0x20) != 0 ? state.twoColumnsOnLargeScreens : largeColumns;
+        String versionLabel = (mask & 0x40) != 0 ? state.appVersionString : version;
+        p2.j_2.e(it, "installedApps");
+        return new BeNiceScreenUiState(loadingState, it, position, small, medium, large, versionLabel);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other)
+            return true;
+        if (!(other instanceof BeNiceScreenUiState))
+            return false;
+        BeNiceScreenUiState o = (BeNiceScreenUiState) other;
+        if (this.isLoading != o.isLoading)
+            return false;
+        if (!p2.j_2.a(this.installedApps, o.installedApps))
+            return false;
+        if (this.letterPosition != o.letterPosition)
+            return false;
+        if (this.twoColumnsOnSmallScreens != o.twoColumnsOnSmallScreens)
+            return false;
+        if (this.threeColumnsOnMediumScreens != o.threeColumnsOnMediumScreens)
+            return false;
+        if (this.twoColumnsOnLargeScreens != o.twoColumnsOnLargeScreens)
+            return false;
+        if (!p2.j_2.a(this.appVersionString, o.appVersionString))
+            return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This is the usual 31-multiplier chain over the fields, in declaration order, matching
+        // equals.
+        int h0 = Boolean.hashCode(this.isLoading) * 31;
+        int propertiesHash = (this.installedApps.hashCode() + h0) * 31;
+        int letterHash = s.i.a(this.letterPosition, propertiesHash, 31);
+        int toggle1Hash = A.n_2.c(letterHash, 31, this.twoColumnsOnSmallScreens);
+        int toggle2Hash = A.n_2.c(toggle1Hash, 31, this.threeColumnsOnMediumScreens);
+        int toggle3Hash = A.n_2.c(toggle2Hash, 31, this.twoColumnsOnLargeScreens);
+        // appVersionString is dereferenced here, so a null version makes hashCode throw even
+        // though equals accepts it.
+        int finalHash = this.appVersionString.hashCode() + toggle3Hash;
+        return finalHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "BeNiceScreenUiState(isLoading=" + this.isLoading + ", installedApps=" + this.installedApps + ", letterPosition=" + this.letterPosition + ", twoColumnsOnSmallScreens=" + this.twoColumnsOnSmallScreens + ", threeColumnsOnMediumScreens=" + this.threeColumnsOnMediumScreens + ", twoColumnsOnLargeScreens=" + this.twoColumnsOnLargeScreens + ", appVersionString=" + this.appVersionString + ")";
+    }
+}

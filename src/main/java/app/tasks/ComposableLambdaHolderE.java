@@ -1,0 +1,9 @@
+package app.tasks;
+
+public abstract class ComposableLambdaHolderE {
+
+    /**
+     * Built once when the class loads and shared by every caller.
+     */
+    public static final X.b_2 lambda1 = new X.b_2(1405505379, ComposableLambdaKeyB.fifth, false);
+}
