@@ -76,12 +76,12 @@ abstract class DrawingUtils {
          * Suspends until no pointer of the current event is pressed any more.
          */
         @JvmStatic
-        suspend fun awaitAllPointersUp(scope: AwaitPointerEventScope) {
+        suspend fun AwaitPointerEventScope.awaitAllPointersUp() {
             // If nothing is pressed, this returns at once without waiting for another event.
-            if (scope.currentEvent.changes.fastAny { it.pressed }) {
+            if (currentEvent.changes.fastAny { it.pressed }) {
                 do {
                     // The Final pass sees the event after the other handlers have had their turn.
-                    val event = scope.awaitPointerEvent(PointerEventPass.Final)
+                    val event = awaitPointerEvent(PointerEventPass.Final)
                 } while (event.changes.fastAny { it.pressed })
             }
         }
@@ -94,7 +94,7 @@ abstract class DrawingUtils {
                 // for all pointers up makes each block start on a fresh press.
                 while (context.isActive) {
                     block()
-                    awaitAllPointersUp(this)
+                    awaitAllPointersUp()
                 }
             }
         }
@@ -167,15 +167,15 @@ abstract class DrawingUtils {
             }
             // The match is on the primitive's name, for example "int" gives Integer.
             val boxed = when (jClass.name) {
-                "double" -> java.lang.Double::class.java
-                "int" -> java.lang.Integer::class.java
-                "byte" -> java.lang.Byte::class.java
-                "char" -> java.lang.Character::class.java
-                "long" -> java.lang.Long::class.java
-                "void" -> java.lang.Void::class.java
-                "boolean" -> java.lang.Boolean::class.java
-                "float" -> java.lang.Float::class.java
-                "short" -> java.lang.Short::class.java
+                "double" -> java.lang.Double::class.javaObjectType
+                "int" -> java.lang.Integer::class.javaObjectType
+                "byte" -> java.lang.Byte::class.javaObjectType
+                "char" -> java.lang.Character::class.javaObjectType
+                "long" -> java.lang.Long::class.javaObjectType
+                "void" -> java.lang.Void::class.javaObjectType
+                "boolean" -> java.lang.Boolean::class.javaObjectType
+                "float" -> java.lang.Float::class.javaObjectType
+                "short" -> java.lang.Short::class.javaObjectType
                 else -> jClass
             }
             @Suppress("UNCHECKED_CAST")

@@ -279,7 +279,7 @@ public final class ActionDispatcher extends FunctionAdapter implements ActionFun
                String className = shortcut.className;
                // The class name serves as the shortcut id, so two shortcuts for the same class
                // share an id.
-               ShortcutInfo.Builder builder = (new ShortcutInfo.Builder(activity, className)).setIcon(Icon.createWithAdaptiveBitmap(DrawingUtils.toBitmap(shortcut.icon, 0, 0, 7))).setShortLabel(shortcut.label);
+               ShortcutInfo.Builder builder = (new ShortcutInfo.Builder(activity, className)).setIcon(Icon.createWithAdaptiveBitmap(DrawingUtils.toBitmap(shortcut.icon, shortcut.icon.getIntrinsicWidth(), shortcut.icon.getIntrinsicHeight()))).setShortLabel(shortcut.label);
                Intent intent = new Intent(activity, BeNiceActivity.class);
                intent.setAction("com.example.benice.intent.action.ACTION_LAUNCH_APP");
                intent.addFlags(268468224);

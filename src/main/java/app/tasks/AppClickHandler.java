@@ -30,6 +30,14 @@ public final class AppClickHandler implements Function2 {
         this.value = onClick;
     }
 
+    /**
+     * A pair panel's pick handler. Like the one above, it always gives kind 0: the picked app goes to onPick.
+     */
+    public AppClickHandler(Function1 onPick, Object first, Object second, int panel) {
+        this.kind = 0;
+        this.value = onPick;
+    }
+
     @Override
     public Object invoke(Object param1, Object param2) {
         // The cast of this.value in each case must match the kind given at construction; a

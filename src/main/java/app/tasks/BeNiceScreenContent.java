@@ -8,11 +8,15 @@ import M.v2_2;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+
+import app.util.compat.CompatUtils;
+import input.AppInputState;
 
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the screen: a box holding a horizontally scrolling row of panels, with up
@@ -20,9 +24,9 @@ import java.util.List;
  */
 public final class BeNiceScreenContent implements o2.e_2 {
     public final BeNiceScreenUiState uiState;
-    public final InstalledApp selectedAppScope;
-    public final B0.p_2 scrollState;
-    public final InstalledApp secondarySelection;
+    public final ShortcutData selectedAppScope;
+    public final AppInputState scrollState;
+    public final ShortcutData secondarySelection;
     public final P.W_2 searchQuery;
     public final boolean showScrollToTop;
     public final o2.c_2 onAppSelect;
@@ -35,7 +39,7 @@ public final class BeNiceScreenContent implements o2.e_2 {
     public final o2.a_2 onRetry;
     public final P.W_2 scrollTopVisible;
 
-    public BeNiceScreenContent(BeNiceScreenUiState uiState, InstalledApp selectedAppScope, B0.p_2 scrollState, InstalledApp secondarySelection, P.W_2 searchQuery, boolean showScrollToTop, o2.c_2 onAppSelect, o2.c_2 onAppDeselect, P.W_2 showResults, P.W_2 showHeader, P.Z_2 delaySliderState, P.W_2 imageState, P.W_2 bitmapState, o2.a_2 onRetry, P.W_2 scrollTopVisible) {
+    public BeNiceScreenContent(BeNiceScreenUiState uiState, ShortcutData selectedAppScope, AppInputState scrollState, ShortcutData secondarySelection, P.W_2 searchQuery, boolean showScrollToTop, o2.c_2 onAppSelect, o2.c_2 onAppDeselect, P.W_2 showResults, P.W_2 showHeader, P.Z_2 delaySliderState, P.W_2 imageState, P.W_2 bitmapState, o2.a_2 onRetry, P.W_2 scrollTopVisible) {
         this.uiState = uiState;
         this.selectedAppScope = selectedAppScope;
         this.scrollState = scrollState;
@@ -142,12 +146,12 @@ public final class BeNiceScreenContent implements o2.e_2 {
             P.d_2.P(composer, materializedModifier2, setMaterialized);
             BeNiceScreenUiState state = this.uiState;
             List iconList = state.installedApps;
-            InstalledApp leftScope = this.selectedAppScope;
-            InstalledApp rightScope = this.secondarySelection;
+            ShortcutData leftScope = this.selectedAppScope;
+            ShortcutData rightScope = this.secondarySelection;
             // The two panels share the app list and letter position but get separate handlers:
             // kind 0 wraps onAppSelect, kind 1 wraps onAppDeselect, and both see both selections.
             AppClickHandler onClick = new AppClickHandler(this.onAppSelect, leftScope, rightScope, 0);
-            B0.p_2 scrollState = this.scrollState;
+            AppInputState scrollState = this.scrollState;
             s0.c_2.b(iconList, state.letterPosition, leftScope, 2131558544, onClick, scrollState, composer, 520);
             AppClickHandler onClick2 = new AppClickHandler(this.onAppDeselect, leftScope, rightScope, 1);
             s0.c_2.b(state.installedApps, state.letterPosition, rightScope, 2131558545, onClick2, scrollState, composer, 520);
@@ -165,7 +169,7 @@ public final class BeNiceScreenContent implements o2.e_2 {
             String headerText = a.a_2.O(2131558464, composer);
             P.O0_2 localTypography = N2_2.a;
             v2_2.b(headerText, headerModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((M2_2) composer.k(localTypography)).m, composer, 48, 0, 65532);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            b0.o_2 fillElement = androidx.compose.foundation.layout.c_2.a;
             b0.f_2 columnAlignment = b0.b_2.n;
             float vSpacing = 8;
             y.h_2 spacing = new y.h_2(vSpacing);
@@ -248,7 +252,7 @@ public final class BeNiceScreenContent implements o2.e_2 {
                 }
                 o2.c_2 onValueChange1 = (o2.c_2) v4;
                 composer.p(false);
-                r2.a_2.b((String) val3, onValueChange1, text, 1, composer, 24576);
+                CompatUtils.SearchField((String) val3, onValueChange1, text, 1, composer, 24576);
             }
             composer.p(false);
             composer.Q(2047223962);
@@ -323,10 +327,10 @@ public final class BeNiceScreenContent implements o2.e_2 {
                 if (v7 == P.l_2.a) {
                     // The pick and reset handlers are remembered without keys and keep the first
                     // onRetry and bitmapState they saw.
-                    v7 = new BitmapPickHandler(retryAction, bitmapStateVal, 2);
+                    v7 = new ImageLoadCallback(retryAction, bitmapStateVal, 2);
                     composer.a0(v7);
                 }
-                o2.e_2 onBitmapPicked = (o2.e_2) v7;
+                Function2 onBitmapPicked = (Function2) v7;
                 composer.p(false);
                 composer.Q(907501981);
                 Object v8 = composer.G();

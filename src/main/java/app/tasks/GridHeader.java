@@ -6,8 +6,6 @@ import M.M2_2;
 import M.N2_2;
 import M.v2_2;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +39,7 @@ public final class GridHeader implements Function3 {
         if (i == 16 && composer.x()) {
             composer.L();
         } else {
-            FillElement rowMod = androidx.compose.foundation.layout.c_2.a;
+            b0.o_2 rowMod = androidx.compose.foundation.layout.c_2.a;
             V0.e_2 start = new V0.e_2(this.startPadding);
             float minPadding = 16;
             // Both horizontal paddings go through e1.a_2.o with 16 as the second value; vertical

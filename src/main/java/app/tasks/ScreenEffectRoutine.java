@@ -10,10 +10,10 @@ public final class ScreenEffectRoutine extends i2.i implements o2.e_2 {
     public final P.W_2 pendingFlag;
 
     public ScreenEffectRoutine(boolean shouldRun, D2.d_2 scope, P.W_2 pendingFlag, g2.d_2 completion) {
+        super(2, completion);
         this.shouldRun = shouldRun;
         this.scope = scope;
         this.pendingFlag = pendingFlag;
-        super(2, completion);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.tasks;
 
+import app.util.compat.CompatUtils;
+
 /**
  * Recomposition lambda that calls the search field again with the arguments it captured.
  */
@@ -31,7 +33,7 @@ public final class SearchFieldContent implements o2.e_2 {
         int changedMask = P.d_2.T(24577);
         String label = this.label;
         int maxLines = this.maxLines;
-        r2.a_2.b(query, onValueChange, label, maxLines, composer, changedMask);
+        CompatUtils.SearchField(query, onValueChange, label, maxLines, composer, changedMask);
         return c2.m_2.a;
     }
 }

@@ -7,6 +7,7 @@ import M.Q1_2
 import P.W_2
 import P.p_2
 import android.content.Context
+import input.AppInputState
 import o2.f_2
 
 // kind 0 renders a lazy list item; any other kind renders one segmented button per label
@@ -26,8 +27,8 @@ class SegmentedRowContent(
                 // true; in that case only composer.L() runs.
                 if (flags.toInt() and 0x51 != 16 || !composer.x()) {
                     a.a_2.i(
-                        holder as B0.p_2,
-                        SuspendActionWrapper(context as o2.e_2, source as Context, 1),
+                        holder as AppInputState,
+                        ImageLoadCallback(context as Function<*>, source as Context, 1),
                         null,
                         composer,
                         0

@@ -14,8 +14,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import backpress.BackCallbackHolder;
 import backpress.BackDispatcher;
 import backpress.LifecycleBackObserver;
@@ -64,6 +62,7 @@ import http.HttpProtocol;
 import httputil.HttpUtil;
 
 import input.AndroidLocals;
+import input.AppInputState;
 import input.BoundCallback;
 import input.CompositionLocals;
 
@@ -91,6 +90,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import keys.KeyEventUtil;
 
@@ -166,13 +168,13 @@ import support.TaggedRestartLambda;
 import suppression.SuppressedMethods;
 
 import app.tasks.ActionLambda;
-import tasks.AppGridRestart;
 import app.tasks.ClickDelegate;
+import app.tasks.GridContentWrapper;
 import tasks.FieldIconContent;
 import tasks.IconContent;
 import app.tasks.LazyGridContent;
 import tasks.PlaceholderContent;
-import tasks.SearchFieldRestart;
+import app.tasks.SearchFieldContent;
 import app.tasks.UrlClickHandler;
 
 import textinput.KeyboardSettings;
@@ -651,7 +653,7 @@ public abstract class CompatUtils implements BoundaryFinder {
     * bar insets, all converted to dp. Bit 16 of $default means selectionEnabled was omitted, and
     * it then defaults to false.
     */
-   public static final void LazyAppList(List installedApps, int gridWidth, int colorCode, boolean inputEnabled, boolean selectionEnabled, SuspendAction onClick, ActionFunction onLongClick, BoundCallback hoisting, P.p_2 $composer, int $changed, int $default) {
+   public static final void LazyAppList(List installedApps, int gridWidth, int colorCode, boolean inputEnabled, boolean selectionEnabled, Function2 onClick, Function1 onLongClick, AppInputState hoisting, P.p_2 $composer, int $changed, int $default) {
       Checks.checkParameter(installedApps, "installedApps");
       Checks.checkParameter(onClick, "onClick");
       Checks.checkParameter(onLongClick, "onLongClick");
@@ -685,7 +687,7 @@ public abstract class CompatUtils implements BoundaryFinder {
          $composer.Q(415013978);
          float bottomPadding = ((ScreenDensity)$composer.k(densityLocal)).toDp(InsetsAccess.current($composer).barInsets.toPadding().bottom);
          $composer.p(false);
-         FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+         UiModifier fillElement = androidx.compose.foundation.layout.c_2.b;
          LazyGridContent content = new LazyGridContent(inputEnabled, installedApps, selectionEnabled, clickHandler, hoisting, onClick, context, startPadding, endPadding, colorCode, linkOpener, onLongClick, bottomPadding);
          LazyGrids.verticalGrid(new FixedCells(gridWidth), fillElement, null, null, null, null, null, false, content, $composer, 48);
          $composer.p(false);
@@ -693,7 +695,7 @@ public abstract class CompatUtils implements BoundaryFinder {
 
       RestartScope scope = $composer.r();
       if (scope != null) {
-         scope.updateBlock = new AppGridRestart(installedApps, gridWidth, colorCode, inputEnabled, selectionEnabled, onClick, onLongClick, hoisting, $changed, $default);
+         scope.updateBlock = new GridContentWrapper(installedApps, gridWidth, colorCode, inputEnabled, selectionEnabled, onClick, onLongClick, hoisting, $changed, $default);
       }
    }
 
@@ -701,7 +703,7 @@ public abstract class CompatUtils implements BoundaryFinder {
     * placeholder must not be null, because its length is read directly. An empty placeholder turns
     * the placeholder display off.
     */
-   public static final void SearchField(String value, ActionFunction onValueChange, String placeholder, int leadingIcon, P.p_2 $composer, int $changed) {
+   public static final void SearchField(String value, o2.c_2 onValueChange, String placeholder, int leadingIcon, P.p_2 $composer, int $changed) {
       Checks.checkParameter(value, "value");
       Checks.checkParameter(onValueChange, "onValueChange");
       $composer.S(-755439224);
@@ -718,7 +720,7 @@ public abstract class CompatUtils implements BoundaryFinder {
 
       RestartScope scope = $composer.r();
       if (scope != null) {
-         scope.updateBlock = new SearchFieldRestart(value, onValueChange, placeholder, leadingIcon, $changed);
+         scope.updateBlock = new SearchFieldContent(value, onValueChange, placeholder, leadingIcon, $changed);
       }
 
    }

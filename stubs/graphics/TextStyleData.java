@@ -1,0 +1,5 @@
+// Stands for a text style type; it only types CompatUtils's unused static cache.
+package graphics;
+
+public final class TextStyleData {
+}

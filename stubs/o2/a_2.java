@@ -1,0 +1,11 @@
+// R8's name for kotlin.jvm.functions.Function0, with invoke renamed to a.
+package o2;
+
+public interface a_2 extends functions.ActionEvent {
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
+}

@@ -1,0 +1,22 @@
+// Stands for ui-unit's LinearFontScaleConverter (package-private): sp = dp / fontScale.
+package unit;
+
+import fontscale.FontScaler;
+
+public final class LinearFontScale implements FontScaler {
+    public final float fontScale;
+
+    public LinearFontScale(float fontScale) {
+        this.fontScale = fontScale;
+    }
+
+    @Override
+    public float convertSpToDp(float sp) {
+        return sp * fontScale;
+    }
+
+    @Override
+    public float convertDpToSp(float dp) {
+        return dp / fontScale;
+    }
+}
