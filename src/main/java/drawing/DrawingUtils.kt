@@ -167,15 +167,15 @@ abstract class DrawingUtils {
             }
             // The match is on the primitive's name, for example "int" gives Integer.
             val boxed = when (jClass.name) {
-                "double" -> java.lang.Double::class.javaObjectType
-                "int" -> java.lang.Integer::class.javaObjectType
-                "byte" -> java.lang.Byte::class.javaObjectType
-                "char" -> java.lang.Character::class.javaObjectType
-                "long" -> java.lang.Long::class.javaObjectType
-                "void" -> java.lang.Void::class.javaObjectType
-                "boolean" -> java.lang.Boolean::class.javaObjectType
-                "float" -> java.lang.Float::class.javaObjectType
-                "short" -> java.lang.Short::class.javaObjectType
+                "double" -> Double::class.javaObjectType
+                "int" -> Int::class.javaObjectType
+                "byte" -> Byte::class.javaObjectType
+                "char" -> Char::class.javaObjectType
+                "long" -> Long::class.javaObjectType
+                "void" -> Void::class.javaObjectType
+                "boolean" -> Boolean::class.javaObjectType
+                "float" -> Float::class.javaObjectType
+                "short" -> Short::class.javaObjectType
                 else -> jClass
             }
             @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,25 @@
+package O1;
+
+/**
+ * One-argument callback chosen by kind; kind 2 sets a float state (the pair screen's delay slider).
+ */
+public final class b_2 implements o2.c_2 {
+    public final int kind;
+    public final Object captured;
+
+    public b_2(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object k(Object value) {
+        switch (kind) {
+            case 2:
+                ((P.Z_2) this.captured).real().setFloatValue(((Number) value).floatValue());
+                return c2.m_2.a;
+            default:
+                throw new IllegalStateException("Unknown kind " + kind);
+        }
+    }
+}

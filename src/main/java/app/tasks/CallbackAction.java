@@ -1,0 +1,20 @@
+package app.tasks;
+
+/**
+ * Action that runs the captured callback (kind 2: choosing the image style).
+ */
+public final class CallbackAction implements o2.a_2 {
+    public final o2.a_2 callback;
+    public final int kind;
+
+    public CallbackAction(o2.a_2 callback, int kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        this.callback.a();
+        return c2.m_2.a;
+    }
+}

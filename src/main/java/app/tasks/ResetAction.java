@@ -1,0 +1,20 @@
+package app.tasks;
+
+/**
+ * Click action of one letter-position segment: selects its index.
+ */
+public final class ResetAction implements o2.a_2 {
+    public final SelectionHandler handler;
+    public final int index;
+
+    public ResetAction(SelectionHandler handler, int index) {
+        this.handler = handler;
+        this.index = index;
+    }
+
+    @Override
+    public Object a() {
+        this.handler.select(this.index);
+        return c2.m_2.a;
+    }
+}

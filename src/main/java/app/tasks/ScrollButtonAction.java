@@ -1,0 +1,25 @@
+package app.tasks;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Click action of a scroll button: launches the scroll to the top (upward) or the end in the screen's scope.
+ */
+public final class ScrollButtonAction implements o2.a_2 {
+    public final D2.d_2 scope;
+    public final t.x0 state;
+    public final boolean upward;
+
+    public ScrollButtonAction(D2.d_2 scope, t.x0 state, boolean upward) {
+        this.scope = scope;
+        this.state = state;
+        this.upward = upward;
+    }
+
+    @Override
+    public Object a() {
+        o2.e_2 block = (receiver, completion) -> new DelayedStart(this.state, this.upward).invoke((Continuation) completion);
+        y2.y_2.s(this.scope, null, block, 3);
+        return c2.m_2.a;
+    }
+}

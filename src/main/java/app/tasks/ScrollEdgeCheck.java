@@ -1,0 +1,23 @@
+package app.tasks;
+
+/**
+ * Whether a scroll button should show: kind 1 (up) when the list is below its top, kind 0 (down) when it is
+ * above its end. Reads the scroll state, so a derived state built on it follows scrolling.
+ */
+public final class ScrollEdgeCheck implements o2.a_2 {
+    public final t.x0 state;
+    public final int kind;
+
+    public ScrollEdgeCheck(t.x0 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        int value = this.state.a.g();
+        if (kind == 1)
+            return value > 0;
+        return value < this.state.d.g();
+    }
+}

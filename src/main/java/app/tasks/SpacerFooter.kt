@@ -1,0 +1,24 @@
+package app.tasks
+
+import P.content
+import P.p_2
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import o2.f_2
+
+/**
+ * The grid's last item: empty space of the given height in dp (the navigation bar's).
+ */
+class SpacerFooter(@JvmField val height: Float) : f_2 {
+    override fun h(first: Any?, second: Any?, third: Any?): Any? {
+        val composer = second as p_2
+        if ((third as Number).toInt() and 0x51 == 16 && composer.x()) {
+            composer.L()
+        } else {
+            composer.content { Spacer(Modifier.height(height.dp)) }
+        }
+        return c2.m_2.a
+    }
+}

@@ -1,0 +1,31 @@
+package app.tasks;
+
+/**
+ * Action on a state: kind 2 toggles a Boolean, kind 3 chooses the default style, kind 4 the alternate style.
+ */
+public final class StateAction implements o2.a_2 {
+    public final P.W_2 state;
+    public final int kind;
+
+    public StateAction(P.W_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 2:
+                this.state.setValue(!((Boolean) this.state.getValue()));
+                return c2.m_2.a;
+            case 3:
+                this.state.setValue(DefaultPreviewStyle.INSTANCE);
+                return c2.m_2.a;
+            case 4:
+                this.state.setValue(AlternatePreviewStyle.INSTANCE);
+                return c2.m_2.a;
+            default:
+                throw new IllegalStateException("Unknown kind " + kind);
+        }
+    }
+}

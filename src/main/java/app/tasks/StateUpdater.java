@@ -1,0 +1,28 @@
+package app.tasks;
+
+/**
+ * One-argument callback that stores its value in a state: kind 4 a String (the name), kind 3 a Boolean.
+ */
+public final class StateUpdater implements o2.c_2 {
+    public final P.W_2 state;
+    public final int kind;
+
+    public StateUpdater(P.W_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object k(Object value) {
+        switch (kind) {
+            case 3:
+                this.state.setValue((Boolean) value);
+                return c2.m_2.a;
+            case 4:
+                this.state.setValue((String) value);
+                return c2.m_2.a;
+            default:
+                throw new IllegalStateException("Unknown kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package tasks
+
+import P.content
+import P.p_2
+import androidx.compose.material3.Icon
+import o2.e_2
+import vectors.VectorIcon
+
+/**
+ * The icon of an action row: the vector icon, without a description (the row's label says it).
+ */
+class IconContent(@JvmField val kind: Int, @JvmField val icon: VectorIcon) : e_2 {
+    override fun j(first: Any?, second: Any?): Any? {
+        val composer = first as p_2
+        if ((second as Number).toInt() and 0xb == 2 && composer.x()) {
+            composer.L()
+        } else {
+            composer.content { Icon(icon.real(), null) }
+        }
+        return c2.m_2.a
+    }
+}
