@@ -17,7 +17,7 @@ public class I1_2 {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void a(SingleChoiceSegmentedButtonRowScope scope, boolean selected, o2.a_2 onClick, Shape shape, Modifier modifier, boolean enabled, Object colors, Object border, Object interactionSource, X.b_2 label, P.p_2 composer, int changed) {
-        // Mask 1008: modifier, enabled, colors, border, interactionSource and icon take their defaults.
-        SegmentedButtonKt.SegmentedButton(scope, selected, (Function0) onClick, (Shape) runtime.Wrapper.unwrap(shape), null, false, null, null, null, null, (Function2) label, composer.c, changed, 0, 1008);
+        // Mask 504: modifier, enabled, colors, border, interactionSource and icon take their defaults.
+        SegmentedButtonKt.SegmentedButton(scope, selected, (Function0) onClick, (Shape) runtime.Wrapper.unwrap(shape), null, false, null, null, null, null, (Function2) label, composer.c, changed, 0, 504);
     }
 }

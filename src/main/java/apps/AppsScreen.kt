@@ -135,7 +135,7 @@ private fun ChooserContent(
             }
         }
         if (showSettings) {
-            Settings(viewModel, activity, state)
+            SettingsPanel(viewModel, activity, state)
         }
         Box(Modifier.weight(1f).fillMaxWidth()) {
             if (state.isLoading) {
@@ -164,7 +164,7 @@ private fun AppList(
 /** The letter position (0 start, 1 centre, 2 end) and the three column switches; each writes its pref. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun Settings(viewModel: AppsViewModel, activity: AppChooserActivity, state: BeNiceScreenUiState) {
+private fun SettingsPanel(viewModel: AppsViewModel, activity: AppChooserActivity, state: BeNiceScreenUiState) {
     val prefs = activity.prefs
     val selectionHandler = remember(viewModel, prefs) { SelectionHandler(viewModel, prefs) }
     val stateHolder = remember(state) { P.W_2.of(mutableStateOf(state)) }

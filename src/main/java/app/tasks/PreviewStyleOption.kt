@@ -37,8 +37,12 @@ object PreviewStyleOption {
     @JvmStatic
     fun show(first: ShortcutData, second: ShortcutData, style: PreviewStyle, selected: Boolean, onSelect: o2.a_2, composer: p_2, changed: Int) =
         composer.content {
-            val label = stringResource(if (style is AlternatePreviewStyle) R.string.style_overlapping else R.string.style_side_by_side)
-            StyleCard(first, second, style, selected, label) { onSelect.a() }
+            val label = when (style) {
+                DefaultPreviewStyle -> R.string.style_side_by_side
+                AlternatePreviewStyle -> R.string.style_overlapping
+                is ImagePreviewStyle -> R.string.image
+            }
+            StyleCard(first, second, style, selected, stringResource(label)) { onSelect.a() }
         }
 
     /**
