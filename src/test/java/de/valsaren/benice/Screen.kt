@@ -6,15 +6,18 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
-/** What a composed activity shows: its semantics nodes, read through the Compose root of its window. */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+/** What a composed activity shows in all its windows (a sheet has its own), read through their Compose roots. */
 class Screen(private val activity: Activity) {
     private fun root(view: View): RootForTest? = when (view) {
         is RootForTest -> view
@@ -22,8 +25,16 @@ class Screen(private val activity: Activity) {
         else -> null
     }
 
-    fun idle() {
-        repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+    private fun roots(): List<RootForTest> {
+        val global = WindowManagerGlobal.getInstance()
+        return global.viewRootNames.mapNotNull { root(global.getRootView(it)) }
+    }
+
+    /** Lets the main looper run for a while and lays out every Compose root, as Compose's own test rule does. */
+    fun idle() = repeat(10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        roots().forEach { it.measureAndLayoutForTest() }
+        Thread.sleep(2)
     }
 
     fun nodes(): List<SemanticsNode> {
@@ -33,25 +44,29 @@ class Screen(private val activity: Activity) {
             all += node
             node.children.forEach(::walk)
         }
-        walk(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return all
     }
+
+    private fun SemanticsNode.shows(text: String) =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text)
 
     fun texts(): List<String> = nodes().flatMap { node ->
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
     }
 
-    fun node(text: String): SemanticsNode = nodes().first { node ->
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
-            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text)
-    }
+    fun node(text: String): SemanticsNode = nodes().first { it.shows(text) }
 
-    /** Clicks the nearest clickable node at or above the one showing [text]. */
-    fun click(text: String) {
+    fun has(text: String) = nodes().any { it.shows(text) }
+
+    /** Clicks (or long-clicks) the nearest node at or above the one showing [text] that takes it. */
+    fun click(text: String, long: Boolean = false) {
         var node: SemanticsNode? = node(text)
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val action = if (long) SemanticsActions.OnLongClick else SemanticsActions.OnClick
+        while (node != null && node.config.getOrNull(action) == null) node = node.parent
+        node!!.config[action].action!!.invoke()
         idle()
     }
 
