@@ -35,14 +35,14 @@ object c_2 {
     var a_3: o0.f_2? = null
 
     /**
-     * A scroll button over the enclosing box, at its top end (upward) or bottom end; it shows while [visible].
+     * A scroll button over the enclosing box, at its top end (upward) or bottom end; it hides while the list is [atEdge].
      * Its content is AnimatedContentLambda, which scrolls the list in [scope].
      */
     @JvmStatic
-    fun a(upward: Boolean, visible: Boolean, state: t.x0, scope: D2.d_2, composer: p_2, changed: Int) = composer.content {
+    fun a(upward: Boolean, atEdge: Boolean, state: t.x0, scope: D2.d_2, composer: p_2, changed: Int) = composer.content {
         val button = X.g_2.b(SCROLL_BUTTON_KEY, AnimatedContentLambda(scope, state, upward), p_2.of(currentComposer))
         Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = if (upward) Alignment.TopEnd else Alignment.BottomEnd) {
-            AnimatedVisibility(visible) {
+            AnimatedVisibility(!atEdge) {
                 button.invoke(r.k_2(this), currentComposer, 0)
             }
         }

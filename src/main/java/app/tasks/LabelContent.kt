@@ -8,7 +8,7 @@ import o2.e_2
 /**
  * A segmented button's label: the text it was built with.
  */
-class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : e_2 {
+open class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : e_2 {
     override fun j(first: Any?, second: Any?): Any? {
         val composer = first as p_2
         // Bits 0, 1 and 3 equal to 2 mean nothing changed; the group is then skipped if the composer allows it.

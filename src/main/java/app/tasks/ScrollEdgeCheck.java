@@ -1,8 +1,8 @@
 package app.tasks;
 
 /**
- * Whether a scroll button should show: kind 1 (up) when the list is below its top, kind 0 (down) when it is
- * above its end. Reads the scroll state, so a derived state built on it follows scrolling.
+ * Whether the list is at an edge: kind 1 at its top, kind 0 at its end. Reads the scroll state, so a derived state
+ * built on it follows scrolling.
  */
 public final class ScrollEdgeCheck implements o2.a_2 {
     public final t.x0 state;
@@ -17,7 +17,7 @@ public final class ScrollEdgeCheck implements o2.a_2 {
     public Object a() {
         int value = this.state.a.g();
         if (kind == 1)
-            return value > 0;
-        return value < this.state.d.g();
+            return value == 0;
+        return value >= this.state.d.g();
     }
 }
