@@ -1,7 +1,12 @@
 package apps
 
 import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.content.pm.ShortcutInfo
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.graphics.drawable.Icon
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -28,6 +33,7 @@ import androidx.compose.material3.SingleChoiceSegmentedButtonRow
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -48,6 +54,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import androidx.window.core.layout.WindowWidthSizeClass
 import app.input.ActionDispatcher
+import app.tasks.AlternatePreviewStyle
 import app.tasks.BeNiceScreenContent
 import app.tasks.BeNiceScreenUiState
 import app.tasks.ContextMenuHandler
@@ -62,6 +69,7 @@ import app.util.compat.CompatUtils
 import de.valsaren.benice.AppChooserActivity
 import de.valsaren.benice.BeNiceActivity
 import de.valsaren.benice.R
+import drawing.DrawingUtils
 import input.AppInputState
 import input.AppPairSelector
 
@@ -82,7 +90,7 @@ fun AppsScreen(viewModel: AppsViewModel, activity: AppChooserActivity) {
         Surface(Modifier.fillMaxSize()) {
             val first = pairFirst
             if (first != null) {
-                PairScreen(state, first, inputState, onBack = { pairFirst = null })
+                PairScreen(activity, state, first, inputState, onBack = { pairFirst = null })
             } else {
                 ChooserContent(viewModel, activity, state, inputState, opener, onLongClick = { sheetApp = it })
             }
@@ -222,9 +230,9 @@ private fun AppSheet(
 private fun dispatcher(activity: AppChooserActivity, name: String, kind: Int) =
     ActionDispatcher(1, activity, AppChooserActivity::class.java, name, "$name(Lapp/tasks/ShortcutData;)V", 0, kind)
 
-/** The pair screen (BeNiceScreenContent) with first as the first selection, and a way back. */
+/** The pair screen (BeNiceScreenContent) with first as the first selection, a way back, and a button that pins the pair. */
 @Composable
-private fun PairScreen(state: BeNiceScreenUiState, initialFirst: ShortcutData, inputState: AppInputState, onBack: () -> Unit) {
+private fun PairScreen(activity: AppChooserActivity, state: BeNiceScreenUiState, initialFirst: ShortcutData, inputState: AppInputState, onBack: () -> Unit) {
     BackHandler(onBack = onBack)
     var first by remember { mutableStateOf(initialFirst) }
     var second by remember { mutableStateOf<ShortcutData?>(null) }
@@ -250,7 +258,17 @@ private fun PairScreen(state: BeNiceScreenUiState, initialFirst: ShortcutData, i
             IconButton(onClick = onBack) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back))
             }
-            Text(stringResource(R.string.create_app_pair), style = MaterialTheme.typography.titleLarge)
+            Text(stringResource(R.string.create_app_pair), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+            val chosen = second
+            TextButton(
+                onClick = {
+                    pinPair(activity, first, chosen!!, name.value as String, style.value as PreviewStyle, delay.g().toLong(), option.value == true)
+                    onBack()
+                },
+                enabled = chosen != null && (name.value as String).isNotBlank(),
+            ) {
+                Text(stringResource(R.string.create))
+            }
         }
         Box(Modifier.weight(1f).fillMaxWidth()) {
             val content = BeNiceScreenContent(state, first, inputState, second, name, true, onFirst, onSecond,
@@ -262,6 +280,51 @@ private fun PairScreen(state: BeNiceScreenUiState, initialFirst: ShortcutData, i
 }
 
 private const val PAIR_SCREEN_KEY = 0x50414952
+
+/**
+ * Pins the pair as ActionDispatcher's kind 3 pins one entry: BeNiceActivity opens first at once and second after
+ * delay ms, next to the first when adjacent.
+ */
+private fun pinPair(
+    activity: AppChooserActivity, first: ShortcutData, second: ShortcutData, name: String, style: PreviewStyle, delay: Long,
+    adjacent: Boolean,
+) {
+    val manager = activity.shortcutManager
+    if (manager?.isRequestPinShortcutSupported != true) return
+    val intent = Intent(activity, BeNiceActivity::class.java).setAction(BeNiceActivity.ACTION_LAUNCH_APP)
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        .putExtra("packageName", first.packageName).putExtra("className", first.className)
+        .putExtra("secondPackageName", second.packageName).putExtra("secondClassName", second.className)
+        .putExtra("delay", delay).putExtra("adjacent", adjacent)
+    val info = ShortcutInfo.Builder(activity, "${first.className}+${second.className}").setShortLabel(name)
+        .setIcon(Icon.createWithBitmap(pairIcon(first, second, style))).setIntent(intent).build()
+    manager.requestPinShortcut(info, null)
+}
+
+/** The pair's icon laid out as PreviewStyleOption previews it: side by side, overlapping, or the picked image cropped square. */
+private fun pairIcon(first: ShortcutData, second: ShortcutData, style: PreviewStyle): Bitmap {
+    val size = 128
+    val icon = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(icon)
+    fun draw(entry: ShortcutData, left: Int, top: Int, side: Int) =
+        canvas.drawBitmap(DrawingUtils.toBitmap(entry.icon, side, side), left.toFloat(), top.toFloat(), null)
+    val image = (style as? ImagePreviewStyle)?.bitmap
+    if (image != null) {
+        val side = minOf(image.width, image.height)
+        val left = (image.width - side) / 2
+        val top = (image.height - side) / 2
+        canvas.drawBitmap(image, Rect(left, top, left + side, top + side), Rect(0, 0, size, size), null)
+    } else if (style == AlternatePreviewStyle) {
+        val side = size * 38 / 56
+        draw(first, 0, 0, side)
+        draw(second, size - side, size - side, side)
+    } else {
+        val side = size * 30 / 64
+        draw(first, 0, (size - side) / 2, side)
+        draw(second, size - side, (size - side) / 2, side)
+    }
+    return icon
+}
 
 /** Opens an entry: an app by its component, a link or image by its URI; TRUE opens it next to this window. */
 private class EntryOpener(private val activity: AppChooserActivity) : AppPairSelector {

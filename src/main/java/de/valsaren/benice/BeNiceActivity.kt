@@ -6,9 +6,12 @@ import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 
 /**
- * Opens what a pinned shortcut names (an app component, or a link or image URI) and finishes at once.
+ * Opens what a pinned shortcut names (an app component, or a link or image URI) and finishes at once; a pair's
+ * shortcut opens its second entry after `delay` ms, then finishes.
  */
 class BeNiceActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -16,13 +19,27 @@ class BeNiceActivity : Activity() {
         val packageName = intent.getStringExtra("packageName")
         val className = intent.getStringExtra("className")
         if (intent.action == ACTION_LAUNCH_APP && packageName != null && className != null) {
-            try {
-                startActivity(launchIntent(packageName, className, false))
-            } catch (e: ActivityNotFoundException) {
-                // The app was removed or nothing opens this URI: there is nothing to show.
+            open(packageName, className, false)
+            val secondPackageName = intent.getStringExtra("secondPackageName")
+            val secondClassName = intent.getStringExtra("secondClassName")
+            if (secondPackageName != null && secondClassName != null) {
+                val adjacent = intent.getBooleanExtra("adjacent", false)
+                Handler(Looper.getMainLooper()).postDelayed({
+                    open(secondPackageName, secondClassName, adjacent)
+                    finish()
+                }, intent.getLongExtra("delay", 0))
+                return
             }
         }
         finish()
+    }
+
+    private fun open(packageName: String, className: String, adjacent: Boolean) {
+        try {
+            startActivity(launchIntent(packageName, className, adjacent))
+        } catch (e: ActivityNotFoundException) {
+            // The app was removed or nothing opens this URI: there is nothing to show.
+        }
     }
 
     companion object {

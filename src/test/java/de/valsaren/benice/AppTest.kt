@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo
 import android.content.pm.ShortcutManager
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -26,6 +27,7 @@ import apps.AppsViewModel
 import apps.columns
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -219,6 +221,17 @@ class AppTest {
         val launcher = Robolectric.buildActivity(BeNiceActivity::class.java, intent).create().get()
         assertEquals(ComponentName("test.apple", "test.apple.Main"), shadowOf(launcher).nextStartedActivity.component)
         assertTrue(launcher.isFinishing)
+
+        intent.putExtra("secondPackageName", "test.banana").putExtra("secondClassName", "test.banana.Main")
+            .putExtra("delay", 2000L).putExtra("adjacent", true)
+        val pair = Robolectric.buildActivity(BeNiceActivity::class.java, intent).create().get()
+        assertEquals(ComponentName("test.apple", "test.apple.Main"), shadowOf(pair).nextStartedActivity.component)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900))
+        assertNull(shadowOf(pair).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val second = shadowOf(pair).nextStartedActivity
+        assertEquals(ComponentName("test.banana", "test.banana.Main"), second.component)
+        assertTrue(second.flags and Intent.FLAG_ACTIVITY_LAUNCH_ADJACENT != 0 && pair.isFinishing)
     }
 
     @Test
@@ -249,6 +262,7 @@ class AppTest {
         pickSecond("Banana")
         assertFalse(screen.has(activity.getString(0x7f0d0020)))
         assertTrue(screen.has(activity.getString(0x7f0d003d)))
+        assertTrue(SemanticsProperties.Disabled in screen.node("Create").up { it.config.getOrNull(SemanticsActions.OnClick) != null }.config)
 
         val name = screen.nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }.last()
         name.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("x".repeat(65)))
@@ -273,5 +287,17 @@ class AppTest {
         assertTrue(screen.has("Scroll down") && !screen.has("Scroll up"))
         screen.click("Scroll down")
         assertTrue(screen.has("Scroll up") && !screen.has("Scroll down"))
+
+        val shortcuts = activity.getSystemService(ShortcutManager::class.java)!!
+        shadowOf(shortcuts).setIsRequestPinShortcutSupported(true)
+        screen.click("Create")
+        val pinned = shortcuts.pinnedShortcuts.single()
+        assertEquals("test.apple.Main+test.banana.Main", pinned.id)
+        assertEquals("Pair", pinned.shortLabel)
+        assertEquals(128, pinned.icon!!.bitmap.width)
+        val extras = pinned.intent!!.extras!!
+        assertEquals(listOf("test.apple", "test.apple.Main", "test.banana", "test.banana.Main", 500L, true),
+            listOf("packageName", "className", "secondPackageName", "secondClassName", "delay", "adjacent").map { extras.get(it) })
+        assertTrue(screen.has("Settings"))
     }
 }
