@@ -73,9 +73,8 @@ public final class BeNiceScreenUiState {
         int toggle1Hash = A.n_2.c(letterHash, 31, this.twoColumnsOnSmallScreens);
         int toggle2Hash = A.n_2.c(toggle1Hash, 31, this.threeColumnsOnMediumScreens);
         int toggle3Hash = A.n_2.c(toggle2Hash, 31, this.twoColumnsOnLargeScreens);
-        // appVersionString is dereferenced here, so a null version makes hashCode throw even
-        // though equals accepts it.
-        int finalHash = this.appVersionString.hashCode() + toggle3Hash;
+        // A null version hashes as 0, as equals accepts it.
+        int finalHash = (this.appVersionString == null ? 0 : this.appVersionString.hashCode()) + toggle3Hash;
         return finalHash;
     }
 

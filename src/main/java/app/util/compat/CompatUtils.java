@@ -440,10 +440,14 @@ public abstract class CompatUtils implements BoundaryFinder {
                }
 
                // Quoted form: the parameter is the text between the quotes, taken as is without
-               // trimming, and scanning resumes just past the closing quote.
+               // trimming, and scanning resumes just past the closing quote. Without a closing
+               // quote the parameter runs to the end of the value.
                if (parameterStart < value.length() && value.charAt(parameterStart) == '"') {
                   int quoteStart = parameterStart + 1;
                   int quoteEnd = StringSearch.indexOf(value, '"', quoteStart, 4);
+                  if (quoteEnd < 0) {
+                     quoteEnd = value.length();
+                  }
                   parameter = value.substring(quoteStart, quoteEnd);
                   Checks.checkValue(parameter, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                   pos = quoteEnd + 1;

@@ -70,6 +70,7 @@ class CompatUtilsTest {
         assertTrue(pragma.noStore && pragma.noCache)
         assertNull(pragma.headerValue)
         assertNull(CompatUtils.parseCacheControl(HeaderList("Cache-Control", "a", "cache-control", "b")).headerValue)
+        assertTrue(CompatUtils.parseCacheControl(HeaderList("Cache-Control", "no-cache, private=\"a, b")).isPrivate)
     }
 
     @Test
