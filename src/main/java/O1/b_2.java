@@ -1,5 +1,7 @@
 package O1;
 
+import kotlin.Unit;
+
 /**
  * One-argument callback chosen by kind; kind 2 sets a float state (the pair screen's delay slider).
  */
@@ -17,7 +19,7 @@ public final class b_2 implements o2.c_2 {
         switch (kind) {
             case 2:
                 ((P.Z_2) this.captured).real().setFloatValue(((Number) value).floatValue());
-                return c2.m_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Unknown kind " + kind);
         }

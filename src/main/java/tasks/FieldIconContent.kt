@@ -18,6 +18,6 @@ class FieldIconContent(@JvmField val kind: Int) : e_2 {
         } else {
             composer.content { Text(stringResource(R.string.field_shortcut_name)) }
         }
-        return c2.m_2.a
+        return Unit
     }
 }

@@ -17,6 +17,6 @@ class IconContent(@JvmField val kind: Int, @JvmField val icon: VectorIcon) : e_2
         } else {
             composer.content { Icon(icon.real(), null) }
         }
-        return c2.m_2.a
+        return Unit
     }
 }

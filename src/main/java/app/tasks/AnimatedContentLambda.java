@@ -1,5 +1,8 @@
 package app.tasks;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * AnimatedVisibility content: an elevated button that scrolls the list up or down and shows the
  * matching arrow.
@@ -19,11 +22,11 @@ public final class AnimatedContentLambda implements o2.f_2 {
     public final Object h(Object visibilityScopeArg, Object composerArg, Object changedArg) {
         r.k_2 visibilityScope = (r.k_2) visibilityScopeArg;
         P.p_2 composer = (P.p_2) composerArg;
-        p2.j_2.e(visibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         boolean upward = this.upward;
         // The icon lambda is keyed by a fixed group key and captures the direction, so both
         // buttons share the key but keep their own content.
         M.x0.c(new ScrollButtonAction(this.scope, this.listState, upward), null, false, null, null, null, null, X.g_2.b(-889901240, new ArrowIconContent(upward), composer), composer, 805306368);
-        return c2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

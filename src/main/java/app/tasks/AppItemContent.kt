@@ -53,6 +53,6 @@ class AppItemContent(
                 }
             }
         }
-        return c2.m_2.a
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.Unit;
 import links.LinkComposables;
 
 /**
@@ -24,6 +25,6 @@ public final class AppPairHeader implements o2.f_2 {
         } else {
             LinkComposables.LinkEntry(this.urlHandler, composer, 0);
         }
-        return c2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.tasks;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content lambda for the scroll buttons that draws an up or down arrow.
  */
@@ -15,7 +18,7 @@ public final class ArrowIconContent implements o2.f_2 {
         y.T_2 scope = (y.T_2) scopeArg;
         P.p_2 composer = (P.p_2) composerArg;
         int flags = ((Number) changedArg).intValue();
-        p2.j_2.e(scope, "$this$ElevatedButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$ElevatedButton");
         // A mask of 0x51 equal to 16 means nothing changed, and the group is skipped if the
         // composer allows it.
         if ((flags & 0x51) == 16 && composer.x()) {
@@ -74,6 +77,6 @@ public final class ArrowIconContent implements o2.f_2 {
             // The content description resource depends on the direction, to match the arrow.
             M.t0_2.a(icon, a.a_2.O(upward ? 2131558542 : 2131558541, composer), null, 0L, composer, 0, 12);
         }
-        return c2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

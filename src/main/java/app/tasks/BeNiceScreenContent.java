@@ -1,5 +1,7 @@
 package app.tasks;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import M.M2_2;
 import M.N2_2;
 import M.j2_2;
@@ -88,7 +90,7 @@ public final class BeNiceScreenContent implements o2.e_2 {
             A0.h_2 setCompositeKeyHash = A0.j_2.g;
             // The key hash is written only when the node is new or the stored hash differs, so
             // unchanged recompositions skip the write.
-            if (composer.O || !p2.j_2.a(composer.G(), keyHash1))
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash1))
                 A.n_2.n(keyHash1, composer, keyHash1, setCompositeKeyHash);
             A0.h_2 setMaterialized = A0.j_2.d;
             P.d_2.P(composer, materializedModifier, setMaterialized);
@@ -141,7 +143,7 @@ public final class BeNiceScreenContent implements o2.e_2 {
                 composer.d0();
             P.d_2.P(composer, rowMeasurePolicy, setMeasurePolicy);
             P.d_2.P(composer, compositionLocals2, setCompositionLocals);
-            if (composer.O || !p2.j_2.a(composer.G(), keyHash2))
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash2))
                 A.n_2.n(keyHash2, composer, keyHash2, setCompositeKeyHash);
             P.d_2.P(composer, materializedModifier2, setMaterialized);
             BeNiceScreenUiState state = this.uiState;
@@ -184,7 +186,7 @@ public final class BeNiceScreenContent implements o2.e_2 {
                 composer.d0();
             P.d_2.P(composer, columnMeasurePolicy, setMeasurePolicy);
             P.d_2.P(composer, compositionLocals3, setCompositionLocals);
-            if (composer.O || !p2.j_2.a(composer.G(), keyHash3))
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash3))
                 A.n_2.n(keyHash3, composer, keyHash3, setCompositeKeyHash);
             P.d_2.P(composer, materializedModifier3, setMaterialized);
             y.U_2 columnScope = y.U_2.a;
@@ -268,7 +270,7 @@ public final class BeNiceScreenContent implements o2.e_2 {
                     composer.d0();
                 P.d_2.P(composer, secondaryRowMeasurePolicy, setMeasurePolicy);
                 P.d_2.P(composer, compositionLocals4, setCompositionLocals);
-                if (composer.O || !p2.j_2.a(composer.G(), keyHash4))
+                if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash4))
                     A.n_2.n(keyHash4, composer, keyHash4, setCompositeKeyHash);
                 P.d_2.P(composer, materializedModifier4, setMaterialized);
                 t.x0 optionsScrollState = f0.a_2.p(composer);
@@ -284,18 +286,18 @@ public final class BeNiceScreenContent implements o2.e_2 {
                     composer.d0();
                 P.d_2.P(composer, selectionColumnMeasurePolicy, setMeasurePolicy);
                 P.d_2.P(composer, compositionLocals5, setCompositionLocals);
-                if (composer.O || !p2.j_2.a(composer.G(), keyHash5))
+                if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash5))
                     A.n_2.n(keyHash5, composer, keyHash5, setCompositeKeyHash);
                 P.d_2.P(composer, materializedModifier5, setMaterialized);
                 // Both selections are asserted non-null here; this block is reached only through
                 // showResults, so that flag must not be true while either is null.
-                p2.j_2.b(leftScope);
-                p2.j_2.b(rightScope);
+                Intrinsics.checkNotNull(leftScope);
+                Intrinsics.checkNotNull(rightScope);
                 DefaultPreviewStyle state2 = DefaultPreviewStyle.INSTANCE;
                 P.W_2 imageStateVal = this.imageState;
                 // The first option is checked by equality with the default style singleton, while
                 // the other two options are checked with instanceof.
-                boolean showFirst = p2.j_2.a((PreviewStyle) imageStateVal.getValue(), state2);
+                boolean showFirst = Intrinsics.areEqual((PreviewStyle) imageStateVal.getValue(), state2);
                 composer.Q(907464116);
                 Object v5 = composer.G();
                 if (v5 == P.l_2.a) {
@@ -372,7 +374,7 @@ public final class BeNiceScreenContent implements o2.e_2 {
                     composer.d0();
                 P.d_2.P(composer, topColumnMeasurePolicy, setMeasurePolicy);
                 P.d_2.P(composer, compositionLocals6, setCompositionLocals);
-                if (composer.O || !p2.j_2.a(composer.G(), keyHash6))
+                if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash6))
                     A.n_2.n(keyHash6, composer, keyHash6, setCompositeKeyHash);
                 P.d_2.P(composer, materializedModifier6, setMaterialized);
                 String label3 = a.a_2.O(2131558427, composer);
@@ -399,6 +401,6 @@ public final class BeNiceScreenContent implements o2.e_2 {
             s0.c_2.a(false, (Boolean) isAtBottom.getValue(), listScrollState, coroutineScope, composer, 32822);
             composer.p(true);
         }
-        return c2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -16,7 +17,7 @@ public final class BeNiceScreenUiState {
 
     public BeNiceScreenUiState(boolean isLoading, List installedApps, int letterPosition, boolean twoColumnsOnSmallScreens, boolean threeColumnsOnMediumScreens, boolean twoColumnsOnLargeScreens, String appVersionString) {
         // A null installedApps is rejected at construction.
-        p2.j_2.e(installedApps, "installedApps");
+        Intrinsics.checkNotNullParameter(installedApps, "installedApps");
         this.isLoading = isLoading;
         this.installedApps = installedApps;
         this.letterPosition = letterPosition;
@@ -35,7 +36,7 @@ public final class BeNiceScreenUiState {
         boolean medium = (mask & 0x10) != 0 ? state.threeColumnsOnMediumScreens : mediumColumns;
         boolean large = (mask & 0x20) != 0 ? state.twoColumnsOnLargeScreens : largeColumns;
         String versionLabel = (mask & 0x40) != 0 ? state.appVersionString : version;
-        p2.j_2.e(it, "installedApps");
+        Intrinsics.checkNotNullParameter(it, "installedApps");
         return new BeNiceScreenUiState(loadingState, it, position, small, medium, large, versionLabel);
     }
 
@@ -48,7 +49,7 @@ public final class BeNiceScreenUiState {
         BeNiceScreenUiState o = (BeNiceScreenUiState) other;
         if (this.isLoading != o.isLoading)
             return false;
-        if (!p2.j_2.a(this.installedApps, o.installedApps))
+        if (!Intrinsics.areEqual(this.installedApps, o.installedApps))
             return false;
         if (this.letterPosition != o.letterPosition)
             return false;
@@ -58,7 +59,7 @@ public final class BeNiceScreenUiState {
             return false;
         if (this.twoColumnsOnLargeScreens != o.twoColumnsOnLargeScreens)
             return false;
-        if (!p2.j_2.a(this.appVersionString, o.appVersionString))
+        if (!Intrinsics.areEqual(this.appVersionString, o.appVersionString))
             return false;
         return true;
     }

@@ -1,5 +1,7 @@
 package app.tasks;
 
+import kotlin.Unit;
+
 /**
  * Action that runs the captured callback (kind 2: choosing the image style).
  */
@@ -15,6 +17,6 @@ public final class CallbackAction implements o2.a_2 {
     @Override
     public Object a() {
         this.callback.a();
-        return c2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.tasks;
 
+import kotlin.Unit;
+
 /**
  * Content blocks (composer, changed) for ComposableLambdaHolderA..D; nothing shows them, so they draw nothing.
  */
@@ -15,6 +17,6 @@ public final class ComposableLambdaKeyA implements o2.e_2 {
         P.p_2 composer = (P.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.x())
             composer.L();
-        return c2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

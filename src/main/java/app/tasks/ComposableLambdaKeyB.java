@@ -1,5 +1,7 @@
 package app.tasks;
 
+import kotlin.Unit;
+
 /**
  * Scoped content blocks (scope, composer, changed) for ComposableLambdaHolderA, C and E; nothing shows them, so
  * they draw nothing.
@@ -16,6 +18,6 @@ public final class ComposableLambdaKeyB implements o2.f_2 {
         P.p_2 composer = (P.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 0x51) == 16 && composer.x())
             composer.L();
-        return c2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ open class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : 
         } else {
             composer.content { Text(label) }
         }
-        return c2.m_2.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package app.tasks;
 
+import kotlin.Unit;
+
 /**
  * Click action of one letter-position segment: selects its index.
  */
@@ -15,6 +17,6 @@ public final class ResetAction implements o2.a_2 {
     @Override
     public Object a() {
         this.handler.select(this.index);
-        return c2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

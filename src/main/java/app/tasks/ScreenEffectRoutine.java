@@ -1,5 +1,7 @@
 package app.tasks;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that, when shouldRun is set, launches a delay-then-reset of pendingFlag in the
  * given scope and then returns right away.
@@ -22,7 +24,7 @@ public final class ScreenEffectRoutine extends i2.i implements o2.e_2 {
         // Creates a fresh continuation copy for each invocation before running it, so captured
         // fields are never shared between runs.
         ScreenEffectRoutine routine = (ScreenEffectRoutine) l((g2.d_2) completionArg, receiver);
-        c2.m_2 unit = c2.m_2.a;
+        Unit unit = Unit.INSTANCE;
         routine.n(unit);
         return unit;
     }
@@ -44,6 +46,6 @@ public final class ScreenEffectRoutine extends i2.i implements o2.e_2 {
             // waiting for the delay.
             y2.y_2.s(this.scope, null, effect, 3);
         }
-        return c2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

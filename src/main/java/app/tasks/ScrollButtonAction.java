@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -20,6 +21,6 @@ public final class ScrollButtonAction implements o2.a_2 {
     public Object a() {
         o2.e_2 block = (receiver, completion) -> new DelayedStart(this.state, this.upward).invoke((Continuation) completion);
         y2.y_2.s(this.scope, null, block, 3);
-        return c2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

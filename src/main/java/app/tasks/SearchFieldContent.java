@@ -1,5 +1,7 @@
 package app.tasks;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.compat.CompatUtils;
 
 /**
@@ -25,15 +27,15 @@ public final class SearchFieldContent implements o2.e_2 {
     public final Object j(Object composerArg, Object changedArg) {
         P.p_2 composer = (P.p_2) composerArg;
         String query = this.value;
-        p2.j_2.e(query, "$value");
+        Intrinsics.checkNotNullParameter(query, "$value");
         o2.c_2 onValueChange = this.onValueChange;
-        p2.j_2.e(onValueChange, "$onValueChange");
+        Intrinsics.checkNotNullParameter(onValueChange, "$onValueChange");
         // The captured changed flags are rebuilt from the constant 24577, so the call does not
         // depend on the incoming changedArg.
         int changedMask = P.d_2.T(24577);
         String label = this.label;
         int maxLines = this.maxLines;
         CompatUtils.SearchField(query, onValueChange, label, maxLines, composer, changedMask);
-        return c2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

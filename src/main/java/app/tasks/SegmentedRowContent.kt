@@ -92,6 +92,6 @@ class SegmentedRowContent(
         }
 
         // Both kinds return the same value.
-        return c2.m_2.a
+        return Unit
     }
 }

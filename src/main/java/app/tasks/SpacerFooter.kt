@@ -19,6 +19,6 @@ class SpacerFooter(@JvmField val height: Float) : f_2 {
         } else {
             composer.content { Spacer(Modifier.height(height.dp)) }
         }
-        return c2.m_2.a
+        return Unit
     }
 }

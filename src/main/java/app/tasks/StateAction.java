@@ -1,5 +1,7 @@
 package app.tasks;
 
+import kotlin.Unit;
+
 /**
  * Action on a state: kind 2 toggles a Boolean, kind 3 chooses the default style, kind 4 the alternate style.
  */
@@ -17,13 +19,13 @@ public final class StateAction implements o2.a_2 {
         switch (kind) {
             case 2:
                 this.state.setValue(!((Boolean) this.state.getValue()));
-                return c2.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue(DefaultPreviewStyle.INSTANCE);
-                return c2.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue(AlternatePreviewStyle.INSTANCE);
-                return c2.m_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Unknown kind " + kind);
         }

@@ -1,5 +1,7 @@
 package app.tasks;
 
+import kotlin.Unit;
+
 /**
  * One-argument callback that stores its value in a state: kind 4 a String (the name), kind 3 a Boolean.
  */
@@ -17,10 +19,10 @@ public final class StateUpdater implements o2.c_2 {
         switch (kind) {
             case 3:
                 this.state.setValue((Boolean) value);
-                return c2.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue((String) value);
-                return c2.m_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Unknown kind " + kind);
         }

@@ -1,5 +1,7 @@
 package app.util.compat;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.Resources;
@@ -66,8 +68,6 @@ import input.AppInputState;
 import input.BoundCallback;
 import input.CompositionLocals;
 
-import intrinsics.Checks;
-import intrinsics.FunctionTypes;
 
 import java.io.Closeable;
 import java.io.File;
@@ -256,7 +256,7 @@ public abstract class CompatUtils implements BoundaryFinder {
 
    public static final MergedOperation createLazyList(SuspendAction head, ActionFunction tail) {
       FunctionAdapter adapter = new FunctionAdapter(head);
-      FunctionTypes.checkArity(1, tail);
+      TypeIntrinsics.beforeCheckcastToFunctionOfArity(tail, 1);
       var defaults = OperationDefaults.DEFAULT;
       return new MergedOperation(19, adapter, tail);
    }
@@ -298,7 +298,7 @@ public abstract class CompatUtils implements BoundaryFinder {
     * HTTP_1_0. Every other shape throws ProtocolException.
     */
    public static HttpStatusLine parseStatusLine(String statusLine) throws ProtocolException {
-      Checks.checkParameter(statusLine, "statusLine");
+      Intrinsics.checkNotNullParameter(statusLine, "statusLine");
       boolean isHttp1 = StringMatch.startsWith(statusLine, "HTTP/1.", false);
       HttpProtocol protocol = HttpProtocol.HTTP_1_0;
       int codeStart;
@@ -335,7 +335,7 @@ public abstract class CompatUtils implements BoundaryFinder {
          int code;
          try {
             String codeText = statusLine.substring(codeStart, codeStart + 3);
-            Checks.checkValue(codeText, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(codeText, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             code = Integer.parseInt(codeText);
          } catch (NumberFormatException e) {
             throw new ProtocolException("Unexpected status line: " + statusLine);
@@ -350,7 +350,7 @@ public abstract class CompatUtils implements BoundaryFinder {
             }
 
             message = statusLine.substring(codeStart + 4);
-            Checks.checkValue(message, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(message, "this as java.lang.String).substring(startIndex)");
          } else {
             message = "";
          }
@@ -360,7 +360,7 @@ public abstract class CompatUtils implements BoundaryFinder {
    }
 
    public static CachePolicy parseCacheControl(HeaderList headers) {
-      Checks.checkParameter(headers, "headers");
+      Intrinsics.checkNotNullParameter(headers, "headers");
       int headerCount = headers.size();
       boolean canUseHeaderValue = true;
       String headerValue = null;
@@ -414,7 +414,7 @@ public abstract class CompatUtils implements BoundaryFinder {
             }
 
             String token = value.substring(pos, tokenEnd);
-            Checks.checkValue(token, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(token, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             String directive = StringSearch.trim(token).toString();
             String parameter;
             // Only '=' introduces a parameter. ',' , ';' or the end of the value means a bare
@@ -449,7 +449,7 @@ public abstract class CompatUtils implements BoundaryFinder {
                      quoteEnd = value.length();
                   }
                   parameter = value.substring(quoteStart, quoteEnd);
-                  Checks.checkValue(parameter, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                  Intrinsics.checkNotNullExpressionValue(parameter, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                   pos = quoteEnd + 1;
                } else {
                   // Unquoted form: the parameter runs to the next ',' or ';' and is trimmed. For
@@ -471,7 +471,7 @@ public abstract class CompatUtils implements BoundaryFinder {
                   }
 
                   String rawParameter = value.substring(parameterStart, pos);
-                  Checks.checkValue(rawParameter, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                  Intrinsics.checkNotNullExpressionValue(rawParameter, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                   parameter = StringSearch.trim(rawParameter).toString();
                }
             } else {
@@ -568,7 +568,7 @@ public abstract class CompatUtils implements BoundaryFinder {
          break;
       case 1:
          Set singletonSet = Collections.singleton(elements[0]);
-         Checks.checkValue(singletonSet, "singleton(...)");
+         Intrinsics.checkNotNullExpressionValue(singletonSet, "singleton(...)");
          s = singletonSet;
          break;
       default:
@@ -658,9 +658,9 @@ public abstract class CompatUtils implements BoundaryFinder {
     * it then defaults to false.
     */
    public static final void LazyAppList(List installedApps, int gridWidth, int colorCode, boolean inputEnabled, boolean selectionEnabled, Function2 onClick, Function1 onLongClick, AppInputState hoisting, P.p_2 $composer, int $changed, int $default) {
-      Checks.checkParameter(installedApps, "installedApps");
-      Checks.checkParameter(onClick, "onClick");
-      Checks.checkParameter(onLongClick, "onLongClick");
+      Intrinsics.checkNotNullParameter(installedApps, "installedApps");
+      Intrinsics.checkNotNullParameter(onClick, "onClick");
+      Intrinsics.checkNotNullParameter(onLongClick, "onLongClick");
       $composer.S(1307246038);
       if (($default & 16) != 0) {
          selectionEnabled = false;
@@ -708,8 +708,8 @@ public abstract class CompatUtils implements BoundaryFinder {
     * the placeholder display off.
     */
    public static final void SearchField(String value, o2.c_2 onValueChange, String placeholder, int leadingIcon, P.p_2 $composer, int $changed) {
-      Checks.checkParameter(value, "value");
-      Checks.checkParameter(onValueChange, "onValueChange");
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
       $composer.S(-755439224);
       int dirty = $changed | ($composer.f(value) ? 4 : 2) | ($composer.d(2131558431) ? 32 : 16) | ($composer.h(onValueChange) ? 256 : 128) | ($composer.f(placeholder) ? 2048 : 1024);
       // The body is skipped only when all five checked slots hold 2, bit 15 is clear, and
@@ -777,7 +777,7 @@ public abstract class CompatUtils implements BoundaryFinder {
     * true.
     */
    public static final void ActionButton(boolean enabled, ActionEvent onClick, int labelResource, X.b_2 icon, P.p_2 $composer, int $changed, int $default) {
-      Checks.checkParameter(onClick, "onClick");
+      Intrinsics.checkNotNullParameter(onClick, "onClick");
       $composer.S(1487318771);
       int defaultEnabled = $default & 1;
       int dirty;
@@ -849,7 +849,7 @@ public abstract class CompatUtils implements BoundaryFinder {
          ComposeSupport.update($composer, rowPolicy, NodeSetters.setMeasurePolicy);
          ComposeSupport.update($composer, localMap, NodeSetters.setLocalMap);
          NodePropertySetter keyHashSetter = NodeSetters.setKeyHash;
-         if ($composer.O || !Checks.areEqual($composer.G(), keyHash)) {
+         if ($composer.O || !Intrinsics.areEqual($composer.G(), keyHash)) {
             NodeUpdates.setCompositeKeyHash(keyHash, $composer, keyHash, keyHashSetter);
          }
 
@@ -870,7 +870,7 @@ public abstract class CompatUtils implements BoundaryFinder {
    }
 
    public static final void ClickableAction(boolean enabled, ActionEvent onClick, VectorIcon icon, int labelResource, P.p_2 $composer, int $changed, int $default) {
-      Checks.checkParameter(onClick, "onClick");
+      Intrinsics.checkNotNullParameter(onClick, "onClick");
       $composer.S(-1660317728);
       int defaultEnabled = $default & 1;
       int dirty;
@@ -964,7 +964,7 @@ public abstract class CompatUtils implements BoundaryFinder {
          ComposeSupport.update($composer, policy, NodeSetters.setMeasurePolicy);
          ComposeSupport.update($composer, localMap, NodeSetters.setLocalMap);
          NodePropertySetter keyHashSetter = NodeSetters.setKeyHash;
-         if ($composer.O || !Checks.areEqual($composer.G(), keyHash)) {
+         if ($composer.O || !Intrinsics.areEqual($composer.G(), keyHash)) {
             NodeUpdates.setCompositeKeyHash(keyHash, $composer, keyHash, keyHashSetter);
          }
 
@@ -984,7 +984,7 @@ public abstract class CompatUtils implements BoundaryFinder {
     * to the callback's cancellables before the dispatcher recomputes its enabled callbacks.
     */
    public static void observeBackCallbacks(BackDispatcher dispatcher, LifecycleHolder owner, ActionFunction onBackPressed) {
-      Checks.checkParameter(dispatcher, "<this>");
+      Intrinsics.checkNotNullParameter(dispatcher, "<this>");
       BackCallbackHolder callback = new BackCallbackHolder(onBackPressed);
       androidx.lifecycle.x_2 lifecycle = owner.getLifecycle();
       if (lifecycle.d != androidx.lifecycle.o_2.DESTROYED) {
@@ -1004,8 +1004,8 @@ public abstract class CompatUtils implements BoundaryFinder {
     */
    public static void addSuppressedSafe(Throwable throwable, Throwable exception) {
       try {
-         Checks.checkParameter(throwable, "<this>");
-         Checks.checkParameter(exception, "exception");
+         Intrinsics.checkNotNullParameter(throwable, "<this>");
+         Intrinsics.checkNotNullParameter(exception, "exception");
          if (throwable != exception) {
             Integer version = PlatformVersion.version;
             if (version != null && version.intValue() < 19) {
@@ -1129,17 +1129,17 @@ public abstract class CompatUtils implements BoundaryFinder {
     * a well-formed parameter.
     */
    public static ContentType parseMediaType(String mediaType) {
-      Checks.checkParameter(mediaType, "<this>");
+      Intrinsics.checkNotNullParameter(mediaType, "<this>");
       Matcher typeSubtype = ContentType.TYPE_SUBTYPE.matcher((CharSequence)mediaType);
       if (typeSubtype.lookingAt()) {
          String type = typeSubtype.group(1);
-         Checks.checkValue(type, "typeSubtype.group(1)");
+         Intrinsics.checkNotNullExpressionValue(type, "typeSubtype.group(1)");
          Locale locale = Locale.US;
-         Checks.checkValue(locale, "US");
-         Checks.checkValue(type.toLowerCase(locale), "this as java.lang.String).toLowerCase(locale)");
+         Intrinsics.checkNotNullExpressionValue(locale, "US");
+         Intrinsics.checkNotNullExpressionValue(type.toLowerCase(locale), "this as java.lang.String).toLowerCase(locale)");
          String subtype = typeSubtype.group(2);
-         Checks.checkValue(subtype, "typeSubtype.group(2)");
-         Checks.checkValue(subtype.toLowerCase(locale), "this as java.lang.String).toLowerCase(locale)");
+         Intrinsics.checkNotNullExpressionValue(subtype, "typeSubtype.group(2)");
+         Intrinsics.checkNotNullExpressionValue(subtype.toLowerCase(locale), "this as java.lang.String).toLowerCase(locale)");
          ArrayList parameterNamesAndValues = new ArrayList();
          Matcher parameter = ContentType.PARAMETER.matcher((CharSequence)mediaType);
 
@@ -1149,7 +1149,7 @@ public abstract class CompatUtils implements BoundaryFinder {
             parameter.region(end, mediaType.length());
             if (!parameter.lookingAt()) {
                String rest = mediaType.substring(end);
-               Checks.checkValue(rest, "this as java.lang.String).substring(startIndex)");
+               Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
                throw new IllegalArgumentException(("Parameter is not formatted correctly: \"" + rest + "\" for: \"" + mediaType + '"').toString());
             }
 
@@ -1163,7 +1163,7 @@ public abstract class CompatUtils implements BoundaryFinder {
                value = parameter.group(3);
             } else if (StringMatch.startsWith(value, "'", false) && StringMatch.endsWith(value, "'", false) && value.length() > 2) {
                value = value.substring(1, value.length() - 1);
-               Checks.checkValue(value, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+               Intrinsics.checkNotNullExpressionValue(value, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             }
 
             parameterNamesAndValues.add(name);
