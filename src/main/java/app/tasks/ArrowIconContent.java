@@ -2,6 +2,7 @@ package app.tasks;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import launcher.ActivityLauncher;
 
 /**
  * Content lambda for the scroll buttons that draws an up or down arrow.
@@ -27,7 +28,7 @@ public final class ArrowIconContent implements o2.f_2 {
             boolean upward = this.upward;
             o0.f_2 icon;
             if (upward) {
-                icon = s0.c_2.a_3;
+                icon = PairScreenParts.upArrow;
                 // Build and cache the icon on first use
                 if (icon == null) {
                     // The viewport and size are both 24 by 24, so the path coordinates are in dp
@@ -49,10 +50,10 @@ public final class ArrowIconContent implements o2.f_2 {
                     path.e();
                     o0.e_2.a(builder, path.d, fillBrush);
                     icon = builder.b();
-                    s0.c_2.a_3 = icon;
+                    PairScreenParts.upArrow = icon;
                 }
             } else {
-                icon = r2.a_2.i;
+                icon = PairScreenParts.downArrow;
                 if (icon == null) {
                     o0.e_2 builder = new o0.e_2("Filled.ArrowDownward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = o0.G_2.a;
@@ -71,11 +72,11 @@ public final class ArrowIconContent implements o2.f_2 {
                     path.e();
                     o0.e_2.a(builder, path.d, fillBrush);
                     icon = builder.b();
-                    r2.a_2.i = icon;
+                    PairScreenParts.downArrow = icon;
                 }
             }
             // The content description resource depends on the direction, to match the arrow.
-            M.t0_2.a(icon, a.a_2.O(upward ? 2131558542 : 2131558541, composer), null, 0L, composer, 0, 12);
+            M.t0_2.a(icon, ActivityLauncher.getString(upward ? 2131558542 : 2131558541, composer), null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.util.compat.CompatUtils;
 import input.AppInputState;
+import launcher.ActivityLauncher;
 
 import java.util.Arrays;
 import java.util.List;
@@ -154,9 +155,9 @@ public final class BeNiceScreenContent implements o2.e_2 {
             // kind 0 wraps onAppSelect, kind 1 wraps onAppDeselect, and both see both selections.
             AppClickHandler onClick = new AppClickHandler(this.onAppSelect, leftScope, rightScope, 0);
             AppInputState scrollState = this.scrollState;
-            s0.c_2.b(iconList, state.letterPosition, leftScope, 2131558544, onClick, scrollState, composer, 520);
+            PairScreenParts.EntryPanel(iconList, state.letterPosition, leftScope, 2131558544, onClick, scrollState, composer, 520);
             AppClickHandler onClick2 = new AppClickHandler(this.onAppDeselect, leftScope, rightScope, 1);
-            s0.c_2.b(state.installedApps, state.letterPosition, rightScope, 2131558545, onClick2, scrollState, composer, 520);
+            PairScreenParts.EntryPanel(state.installedApps, state.letterPosition, rightScope, 2131558545, onClick2, scrollState, composer, 520);
             composer.Q(2047147089);
             P.N0_2 show = this.showResults;
             // The heading appears only when both showResults and showHeader are true; the group is
@@ -164,11 +165,11 @@ public final class BeNiceScreenContent implements o2.e_2 {
             if ((Boolean) show.getValue() && (Boolean) this.showHeader.getValue()) {
                 b0.e_2 centering = b0.b_2.p;
                 HorizontalAlignElement center = new HorizontalAlignElement(centering);
-                v2_2.b(a.a_2.O(2131558432, composer), center, ((M.O_2) composer.k(M.Q_2.a)).w, 0L, 0L, null, 0L, 0, false, 0, 0, ((M2_2) composer.k(N2_2.a)).m, composer, 0, 0, 65528);
+                v2_2.b(ActivityLauncher.getString(2131558432, composer), center, ((M.O_2) composer.k(M.Q_2.a)).w, 0L, 0L, null, 0L, 0, false, 0, 0, ((M2_2) composer.k(N2_2.a)).m, composer, 0, 0, 65528);
             }
             composer.p(false);
             b0.o_2 headerModifier = androidx.compose.foundation.layout.b_2.k(fullModifier, 0.0F, 16, 0.0F, 0.0F, 13);
-            String headerText = a.a_2.O(2131558464, composer);
+            String headerText = ActivityLauncher.getString(2131558464, composer);
             P.O0_2 localTypography = N2_2.a;
             v2_2.b(headerText, headerModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((M2_2) composer.k(localTypography)).m, composer, 48, 0, 65532);
             b0.o_2 fillElement = androidx.compose.foundation.layout.c_2.a;
@@ -197,7 +198,7 @@ public final class BeNiceScreenContent implements o2.e_2 {
             composer.k(localConfiguration);
             P.O0_2 localContext = B0.a0_2.b;
             String label = ((Context) composer.k(localContext)).getResources().getString(2131558526, Arrays.copyOf(formatArgs, 1));
-            P2.m_2.c(label, null, composer, 0, 2);
+            PairScreenParts.SliderLabel(label, null, composer, 0, 2);
             P.Z_2 sliderState = this.delaySliderState;
             float sliderValue = sliderState.g();
             // The slider runs from 500 to 5000, and 14 intermediate steps give 16 stops about 300
@@ -209,7 +210,7 @@ public final class BeNiceScreenContent implements o2.e_2 {
             // The change callback is remembered without a key, so it keeps the delaySliderState
             // captured on first composition.
             if (v3 == P.l_2.a) {
-                v3 = new O1.b_2(2, sliderState);
+                v3 = new FloatStateUpdater(2, sliderState);
                 composer.a0(v3);
             }
             o2.c_2 onValueChange = (o2.c_2) v3;
@@ -219,7 +220,7 @@ public final class BeNiceScreenContent implements o2.e_2 {
             Object[] formatArgs2 = {5};
             composer.k(localConfiguration);
             String label2 = ((Context) composer.k(localContext)).getResources().getString(2131558527, Arrays.copyOf(formatArgs2, 1));
-            P2.m_2.c(label2, null, composer, 0, 2);
+            PairScreenParts.SliderLabel(label2, null, composer, 0, 2);
             composer.p(true);
             composer.Q(2047199220);
             // The search field is shown only when both a left and a right app are selected.
@@ -232,14 +233,14 @@ public final class BeNiceScreenContent implements o2.e_2 {
                 // longer than 64 characters, and an empty string means no supporting text.
                 if (x2.d_2.L((String) val4)) {
                     composer.Q(-961145882);
-                    text = a.a_2.O(2131558461, composer);
+                    text = ActivityLauncher.getString(2131558461, composer);
                     composer.p(false);
                 } else {
                     composer.Q(-961029260);
                     String helper = "";
                     Object val5 = query.getValue();
                     if (((String) val5).length() > 64)
-                        helper = a.a_2.O(2131558560, composer);
+                        helper = ActivityLauncher.getString(2131558560, composer);
                     composer.p(false);
                     text = helper;
                 }
@@ -342,10 +343,10 @@ public final class BeNiceScreenContent implements o2.e_2 {
                 }
                 o2.a_2 onReset = (o2.a_2) v8;
                 composer.p(false);
-                P2.d_2.f(leftScope, rightScope, bitmapStyle, showBitmap, scrollState, onBitmapPicked, onReset, composer, 12780104);
+                PreviewStyleOption.showImage(leftScope, rightScope, bitmapStyle, showBitmap, scrollState, onBitmapPicked, onReset, composer, 12780104);
                 composer.p(true);
                 b0.o_2 secondaryHeaderModifier = androidx.compose.foundation.layout.b_2.k(fullModifier, 0.0F, vSpacing, 0.0F, 0.0F, 13);
-                v2_2.b(a.a_2.O(2131558465, composer), secondaryHeaderModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((M2_2) composer.k(localTypography)).l, composer, 48, 0, 65532);
+                v2_2.b(ActivityLauncher.getString(2131558465, composer), secondaryHeaderModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((M2_2) composer.k(localTypography)).l, composer, 48, 0, 65532);
                 composer.p(true);
             }
             composer.p(false);
@@ -377,7 +378,7 @@ public final class BeNiceScreenContent implements o2.e_2 {
                 if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash6))
                     A.n_2.n(keyHash6, composer, keyHash6, setCompositeKeyHash);
                 P.d_2.P(composer, materializedModifier6, setMaterialized);
-                String label3 = a.a_2.O(2131558427, composer);
+                String label3 = ActivityLauncher.getString(2131558427, composer);
                 v2_2.b(label3, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 boolean checked = (Boolean) topVisible.getValue();
                 composer.Q(-983855637);
@@ -397,8 +398,8 @@ public final class BeNiceScreenContent implements o2.e_2 {
             composer.p(true);
             // The up button gets isAtTop and the down button gets isAtBottom; both share the
             // remembered scope so scrolling runs outside composition.
-            s0.c_2.a(true, (Boolean) isAtTop.getValue(), listScrollState, coroutineScope, composer, 32822);
-            s0.c_2.a(false, (Boolean) isAtBottom.getValue(), listScrollState, coroutineScope, composer, 32822);
+            PairScreenParts.ScrollButton(true, (Boolean) isAtTop.getValue(), listScrollState, coroutineScope, composer, 32822);
+            PairScreenParts.ScrollButton(false, (Boolean) isAtBottom.getValue(), listScrollState, coroutineScope, composer, 32822);
             composer.p(true);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -39,7 +40,7 @@ public final class ScreenEffectRoutine extends i2.i implements o2.e_2 {
     @Override
     public final Object n(Object result) {
         // This rethrows a failed result before any work is done.
-        P2.d_2.M(result);
+        ResultKt.throwOnFailure(result);
         if (this.shouldRun) {
             DelayThenResetEffect effect = new DelayThenResetEffect(this.pendingFlag, null);
             // The work is launched as a separate child of scope, so this routine completes without

@@ -26,7 +26,7 @@ class SegmentedRowContent(
                 // The item is emitted unless the 0x51 bits of flags equal 16 and composer.x() is
                 // true; in that case only composer.L() runs.
                 if (flags.toInt() and 0x51 != 16 || !composer.x()) {
-                    a.a_2.i(
+                    ImageEntry.PickerRow(
                         holder as AppInputState,
                         ImageLoadCallback(context as Function<*>, source as Context, 1),
                         null,

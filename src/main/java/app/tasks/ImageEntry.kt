@@ -1,4 +1,4 @@
-package a
+package app.tasks
 
 import P.content
 import P.p_2
@@ -20,22 +20,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.tasks.LayoutDefaults
 import de.valsaren.benice.R
 import input.AppInputState
-import launcher.ActivityLauncher
 
-/**
- * String resources for the Java composables, and the image entry of the grid.
- */
-object a_2 {
-    /** stringResource. */
-    @JvmStatic
-    fun O(id: Int, composer: p_2): String = ActivityLauncher.getString(id, composer)
-
+/** The image entry of the grid. */
+object ImageEntry {
     /** A row that opens the image picker; the picked (bitmap, uri) goes to onImage. */
     @JvmStatic
-    fun i(inputState: AppInputState, onImage: Function2<Bitmap?, Uri?, Any?>, modifier: Modifier?, composer: p_2, changed: Int) =
+    fun PickerRow(inputState: AppInputState, onImage: Function2<Bitmap?, Uri?, Any?>, modifier: Modifier?, composer: p_2, changed: Int) =
         composer.content {
             Row(
                 ((runtime.Wrapper.unwrap(modifier) as Modifier?) ?: Modifier)

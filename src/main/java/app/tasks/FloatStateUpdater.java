@@ -1,15 +1,15 @@
-package O1;
+package app.tasks;
 
 import kotlin.Unit;
 
 /**
  * One-argument callback chosen by kind; kind 2 sets a float state (the pair screen's delay slider).
  */
-public final class b_2 implements o2.c_2 {
+public final class FloatStateUpdater implements o2.c_2 {
     public final int kind;
     public final Object captured;
 
-    public b_2(int kind, Object captured) {
+    public FloatStateUpdater(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }

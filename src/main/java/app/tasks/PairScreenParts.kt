@@ -1,4 +1,4 @@
-package s0
+package app.tasks
 
 import P.content
 import P.p_2
@@ -22,24 +22,24 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.tasks.AnimatedContentLambda
-import app.tasks.AppGridContent
-import app.tasks.DrawableIcon
-import app.tasks.ShortcutData
 import input.AppInputState
 
-/** The pair screen's own pieces: an entry panel, the scroll buttons, and the up-arrow icon they share. */
-object c_2 {
+/** The pair screen's own pieces: an entry panel, the scroll buttons and their arrow icons, and the slider's labels. */
+object PairScreenParts {
     /** The up arrow, built once by ArrowIconContent. */
     @JvmField
-    var a_3: o0.f_2? = null
+    var upArrow: o0.f_2? = null
+
+    /** The down arrow of the scroll button, built once by ArrowIconContent. */
+    @JvmField
+    var downArrow: o0.f_2? = null
 
     /**
      * A scroll button over the enclosing box, at its top end (upward) or bottom end; it hides while the list is [atEdge].
      * Its content is AnimatedContentLambda, which scrolls the list in [scope].
      */
     @JvmStatic
-    fun a(upward: Boolean, atEdge: Boolean, state: t.x0, scope: D2.d_2, composer: p_2, changed: Int) = composer.content {
+    fun ScrollButton(upward: Boolean, atEdge: Boolean, state: t.x0, scope: D2.d_2, composer: p_2, changed: Int) = composer.content {
         val button = X.g_2.b(SCROLL_BUTTON_KEY, AnimatedContentLambda(scope, state, upward), p_2.of(currentComposer))
         Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = if (upward) Alignment.TopEnd else Alignment.BottomEnd) {
             AnimatedVisibility(!atEdge) {
@@ -53,7 +53,7 @@ object c_2 {
      * A pick calls [onPick] with the entry.
      */
     @JvmStatic
-    fun b(
+    fun EntryPanel(
         apps: List<Any?>, letterPosition: Int, selected: ShortcutData?, titleRes: Int, onPick: Function2<Any?, Any?, Any?>,
         inputState: AppInputState, composer: p_2, changed: Int
     ) = composer.content {
@@ -72,6 +72,13 @@ object c_2 {
                 AppGridContent(apps, letterPosition, pick, inputState, 1).invoke(p_2.of(currentComposer), 0)
             }
         }
+    }
+
+    /** A plain text; the labels beside the delay slider. Bit 1 of [default] set: no modifier given. */
+    @JvmStatic
+    fun SliderLabel(text: String, modifier: Modifier?, composer: p_2, changed: Int, default: Int) = composer.content {
+        val given = if (default and 2 == 0) runtime.Wrapper.unwrap(modifier) as Modifier? else null
+        Text(text, given ?: Modifier)
     }
 
     private const val SCROLL_BUTTON_KEY = 0x5343524f
