@@ -1,7 +1,5 @@
 package app.tasks;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import M.M2_2;
 import M.N2_2;
 import M.j2_2;
@@ -19,7 +17,9 @@ import launcher.ActivityLauncher;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for the screen: a box holding a horizontally scrolling row of panels, with up

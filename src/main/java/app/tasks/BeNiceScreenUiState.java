@@ -1,7 +1,7 @@
 package app.tasks;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the screen; changes are made by copying with copy.

@@ -1,8 +1,8 @@
 package app.tasks;
 
+import app.util.compat.CompatUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.compat.CompatUtils;
 
 /**
  * Recomposition lambda that calls the search field again with the arguments it captured.

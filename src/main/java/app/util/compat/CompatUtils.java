@@ -1,7 +1,5 @@
 package app.util.compat;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.TypeIntrinsics;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.Resources;
@@ -93,6 +91,8 @@ import java.util.regex.Matcher;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import keys.KeyEventUtil;
 
