@@ -6,17 +6,17 @@ import androidx.activity.Cancellable;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import functions.ActionFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 public class BackCallbackHolder {
     public final List<Cancellable> cancellables = new CopyOnWriteArrayList<>();
     /** Set by the dispatcher while the callback is on its stack; told when enabled changes. */
     public Function0<?> enabledChangedCallback;
-    private final ActionFunction onBackPressed;
+    private final Function1 onBackPressed;
     private boolean enabled = true;
 
-    public BackCallbackHolder(ActionFunction onBackPressed) {
+    public BackCallbackHolder(Function1 onBackPressed) {
         this.onBackPressed = onBackPressed;
     }
 

@@ -1,12 +1,12 @@
 // Stands for a library adapter around a two-argument function (the operation is not known); it hands calls on.
 package nodes;
 
-import functions.SuspendAction;
+import kotlin.jvm.functions.Function2;
 
-public final class FunctionAdapter implements SuspendAction {
-    public final SuspendAction action;
+public final class FunctionAdapter implements Function2 {
+    public final Function2 action;
 
-    public FunctionAdapter(SuspendAction action) {
+    public FunctionAdapter(Function2 action) {
         this.action = action;
     }
 

@@ -10,13 +10,13 @@ public final class LazyLayoutRestart implements Function2<Object, Object, Object
     private final lazystate.ContentProvider itemProvider;
     private final latest.UiModifier modifier;
     private final LazyItemFactory prefetchState;
-    private final functions.SuspendAction measurePolicy;
+    private final Function2 measurePolicy;
     private final int changed;
     /** LazyLayout's $default; LazyLayoutHost has no defaults, so it is kept and not read. */
     private final int defaults;
 
     public LazyLayoutRestart(lazystate.ContentProvider itemProvider, latest.UiModifier modifier, LazyItemFactory prefetchState,
-                             functions.SuspendAction measurePolicy, int changed, int defaults) {
+                             Function2 measurePolicy, int changed, int defaults) {
         this.itemProvider = itemProvider;
         this.modifier = modifier;
         this.prefetchState = prefetchState;

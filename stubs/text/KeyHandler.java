@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 import editing.KeyContext;
-import functions.ActionResult;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -30,9 +30,9 @@ public final class KeyHandler implements Function1<KeyContext, Unit> {
 
     public final int command;
     public final KeyInputState state;
-    public final ActionResult result;
+    public final Ref.BooleanRef result;
 
-    public KeyHandler(int command, KeyInputState state, ActionResult result) {
+    public KeyHandler(int command, KeyInputState state, Ref.BooleanRef result) {
         this.command = command;
         this.state = state;
         this.result = result;
@@ -99,13 +99,13 @@ public final class KeyHandler implements Function1<KeyContext, Unit> {
             case TAB:
                 // A single-line field leaves these keys to others (the IME action, focus traversal).
                 if (state.singleLine) {
-                    result.handled = false;
+                    result.element = false;
                 } else {
                     send(Collections.<EditCommand>singletonList(new CommitTextCommand(command == NEW_LINE ? "\n" : "\t", 1)));
                 }
                 break;
             default:
-                result.handled = false;
+                result.element = false;
         }
         return Unit.INSTANCE;
     }

@@ -13,8 +13,6 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 
-import actions.ActionEvent;
-import actions.ActionFunction;
 import app.tasks.ShortcutData;
 import app.ui.ResultConverter;
 import de.valsaren.benice.AppChooserActivity;
@@ -25,15 +23,17 @@ import editing.ValueHolder;
 import errors.ErrorHandler;
 import events.EventQueue;
 import focus.FocusUtil;
-import functions.ActionResult;
-import functions.FunctionAdapter;
 import g0.b_2;
 import geometry.FocusBounds;
 import graphics.BoundsConverter;
 import keys.KeyEventUtil;
 import keys.KeyEventWrapper;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import launcher.ActivityLauncher;
 import modifiers.ModifierUtil;
 import text.DeadKeyState;
@@ -51,11 +51,11 @@ import tokens.TokenUtil;
  * One class serves several callbacks: kind picks the branch in invoke, and each branch casts
  * receiver to its own type.
  */
-public final class ActionDispatcher extends FunctionAdapter implements ActionFunction {
+public final class ActionDispatcher extends FunctionReferenceImpl implements Function1 {
    public final int kind;
 
    public ActionDispatcher(int arity, Object receiver, Class kotlinClass, String name, String name2, int numberOfLambdaParameters, int kind) {
-      super(arity, numberOfLambdaParameters, kotlinClass, receiver, name, name2);
+      super(arity, receiver, kotlinClass, name, name2, numberOfLambdaParameters);
       this.kind = kind;
    }
 
@@ -68,7 +68,7 @@ public final class ActionDispatcher extends FunctionAdapter implements ActionFun
       Object target = this.receiver;
       switch(this.kind) {
       case 0: {
-         ActionEvent event = (ActionEvent)p0;
+         Function0 event = (Function0)p0;
          EventQueue queue = ((FocusView)target).actionQueue;
          // The queue holds each event at most once; a repeated add is ignored.
          if (!queue.contains(event)) {
@@ -237,8 +237,8 @@ public final class ActionDispatcher extends FunctionAdapter implements ActionFun
                if (commandKind == 0 || editable) {
                   // handled starts true; the handler may clear it, and that value is what gets
                   // returned.
-                  ActionResult result = new ActionResult();
-                  result.handled = true;
+                  Ref.BooleanRef result = new Ref.BooleanRef();
+                  result.element = true;
                   KeyHandler handler = new KeyHandler(command, state, result);
                   Dispatcher dispatcher = state.source.getDispatcher();
                   StateUpdate current = state.currentState;
@@ -258,7 +258,7 @@ public final class ActionDispatcher extends FunctionAdapter implements ActionFun
                      // Set after every dispatched command, even when the state did not change.
                      handle.needsUpdate = true;
                   }
-                  consumed = result.handled;
+                  consumed = result.element;
                }
             }
          }

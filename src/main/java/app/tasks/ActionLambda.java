@@ -1,7 +1,7 @@
 package app.tasks;
 
 import app.util.compat.CompatUtils;
-import functions.ActionEvent;
+import kotlin.jvm.functions.Function0;
 import vectors.VectorIcon;
 
 import kotlin.Unit;
@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionLambda implements Function2 {
     public final boolean enabled;
-    public final ActionEvent onClick;
+    public final Function0 onClick;
     public final int labelResource;
     public final X.b_2 iconLambda;
     public final VectorIcon icon;
     public final int changed;
     public final int defaults;
 
-    public ActionLambda(boolean enabled, ActionEvent onClick, int labelResource, X.b_2 iconLambda, int changed, int defaults) {
+    public ActionLambda(boolean enabled, Function0 onClick, int labelResource, X.b_2 iconLambda, int changed, int defaults) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.labelResource = labelResource;
@@ -30,7 +30,7 @@ public final class ActionLambda implements Function2 {
         this.defaults = defaults;
     }
 
-    public ActionLambda(boolean enabled, ActionEvent onClick, VectorIcon icon, int labelResource, int changed, int defaults) {
+    public ActionLambda(boolean enabled, Function0 onClick, VectorIcon icon, int labelResource, int changed, int defaults) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.labelResource = labelResource;

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import functions.ActionEvent;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The remembered click lambda of an action row: calls onClick.
  */
-public final class ClickDelegate implements ActionEvent {
+public final class ClickDelegate implements Function0 {
     public final int kind;
     public final Function0 onClick;
 

@@ -31,7 +31,7 @@ class ActionDispatcherTest {
     @Test
     fun kindZeroQueuesAnEventOnce() {
         val view = FocusView(Robolectric.setupActivity(Activity::class.java))
-        val event = actions.ActionEvent { }
+        val event = { }
         dispatcher(view, 0).invoke(event)
         dispatcher(view, 0).invoke(event)
         assertEquals(1, view.actionQueue.size())

@@ -60,10 +60,10 @@ class CoroutinesTest {
 
     @Test
     fun aLazyListMergesTwoFunctionsOfTheRightArity() {
-        val head = functions.SuspendAction { a, _ -> a }
-        val tail = functions.ActionFunction { it }
+        val head: (Any?, Any?) -> Any? = { a, _ -> a }
+        val tail: (Any?) -> Any? = { it }
         assertEquals(19, CompatUtils.createLazyList(head, tail).kind)
-        val twoArguments = object : kotlin.jvm.internal.Lambda<Any?>(2), functions.ActionFunction {
+        val twoArguments = object : kotlin.jvm.internal.Lambda<Any?>(2), (Any?) -> Any? {
             override fun invoke(p: Any?) = p
         }
         assertThrows(ClassCastException::class.java) { CompatUtils.createLazyList(head, twoArguments) }

@@ -36,9 +36,6 @@ import fontscale.FontScalers;
 
 import fonts.FontResolver;
 
-import functions.ActionEvent;
-import functions.ActionFunction;
-import functions.SuspendAction;
 
 import geometry.PackedOffset;
 
@@ -89,6 +86,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -254,7 +252,7 @@ public abstract class CompatUtils implements BoundaryFinder {
       }
    }
 
-   public static final MergedOperation createLazyList(SuspendAction head, ActionFunction tail) {
+   public static final MergedOperation createLazyList(Function2 head, Function1 tail) {
       FunctionAdapter adapter = new FunctionAdapter(head);
       TypeIntrinsics.beforeCheckcastToFunctionOfArity(tail, 1);
       var defaults = OperationDefaults.DEFAULT;
@@ -753,7 +751,7 @@ public abstract class CompatUtils implements BoundaryFinder {
       return (long)high32 << 32 | (long)low32 & 4294967295L;
    }
 
-   public static final void LazyLayoutHost(ContentProvider state, UiModifier modifier, LazyItemFactory factory, SuspendAction contentFactory, P.p_2 $composer, int $changed) {
+   public static final void LazyLayoutHost(ContentProvider state, UiModifier modifier, LazyItemFactory factory, Function2 contentFactory, P.p_2 $composer, int $changed) {
       $composer.S(2002163445);
       if (((($composer.h(state) ? 4 : 2) | $changed | ($composer.f(modifier) ? 32 : 16) | ($composer.f(factory) ? 256 : 128) | ($composer.h(contentFactory) ? 2048 : 1024)) & 0x493) == 1170 && $composer.x()) {
          $composer.L();
@@ -776,7 +774,7 @@ public abstract class CompatUtils implements BoundaryFinder {
     * drawn at alpha 0.6. Bit 1 of $default means enabled was omitted, and it then defaults to
     * true.
     */
-   public static final void ActionButton(boolean enabled, ActionEvent onClick, int labelResource, X.b_2 icon, P.p_2 $composer, int $changed, int $default) {
+   public static final void ActionButton(boolean enabled, Function0 onClick, int labelResource, X.b_2 icon, P.p_2 $composer, int $changed, int $default) {
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       $composer.S(1487318771);
       int defaultEnabled = $default & 1;
@@ -825,7 +823,7 @@ public abstract class CompatUtils implements BoundaryFinder {
                $composer.a0(clickDelegate);
             }
 
-            ActionEvent clickAction = (ActionEvent)clickDelegate;
+            Function0 clickAction = (Function0)clickDelegate;
             $composer.p(false);
             modifier = androidx.compose.foundation.a_2.d(modifier, false, null, clickAction, 7);
          }
@@ -869,7 +867,7 @@ public abstract class CompatUtils implements BoundaryFinder {
 
    }
 
-   public static final void ClickableAction(boolean enabled, ActionEvent onClick, VectorIcon icon, int labelResource, P.p_2 $composer, int $changed, int $default) {
+   public static final void ClickableAction(boolean enabled, Function0 onClick, VectorIcon icon, int labelResource, P.p_2 $composer, int $changed, int $default) {
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       $composer.S(-1660317728);
       int defaultEnabled = $default & 1;
@@ -983,7 +981,7 @@ public abstract class CompatUtils implements BoundaryFinder {
     * Does nothing when the owner's lifecycle is already DESTROYED. Otherwise the observer is added
     * to the callback's cancellables before the dispatcher recomputes its enabled callbacks.
     */
-   public static void observeBackCallbacks(BackDispatcher dispatcher, LifecycleHolder owner, ActionFunction onBackPressed) {
+   public static void observeBackCallbacks(BackDispatcher dispatcher, LifecycleHolder owner, Function1 onBackPressed) {
       Intrinsics.checkNotNullParameter(dispatcher, "<this>");
       BackCallbackHolder callback = new BackCallbackHolder(onBackPressed);
       androidx.lifecycle.x_2 lifecycle = owner.getLifecycle();

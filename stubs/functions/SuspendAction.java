@@ -1,5 +1,0 @@
-// Stands for kotlin.jvm.functions.Function2.
-package functions;
-
-public interface SuspendAction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}
