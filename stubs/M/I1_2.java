@@ -16,7 +16,7 @@ public class I1_2 {
      * defaults. The scope is the real one (M.Q1_2 is an alias of it).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void a(SingleChoiceSegmentedButtonRowScope scope, boolean selected, o2.a_2 onClick, Shape shape, Modifier modifier, boolean enabled, Object colors, Object border, Object interactionSource, X.b_2 label, P.p_2 composer, int changed) {
+    public static void a(SingleChoiceSegmentedButtonRowScope scope, boolean selected, Function0 onClick, Shape shape, Modifier modifier, boolean enabled, Object colors, Object border, Object interactionSource, X.b_2 label, P.p_2 composer, int changed) {
         // Mask 504: modifier, enabled, colors, border, interactionSource and icon take their defaults.
         SegmentedButtonKt.SegmentedButton(scope, selected, (Function0) onClick, (Shape) runtime.Wrapper.unwrap(shape), null, false, null, null, null, null, (Function2) label, composer.c, changed, 0, 504);
     }

@@ -11,7 +11,7 @@ public class M_2 {
      * enabled and the trailing object are placeholders: the switch is enabled and uses the library defaults.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void a(boolean checked, o2.c_2 onCheckedChange, Object modifier, boolean enabled, Object colors, P.p_2 composer, int changed) {
+    public static void a(boolean checked, Function1 onCheckedChange, Object modifier, boolean enabled, Object colors, P.p_2 composer, int changed) {
         // Mask 124: modifier, thumbContent, enabled, colors and interactionSource take their defaults.
         SwitchKt.Switch(checked, (Function1) onCheckedChange, null, null, false, null, null, composer.c, changed, 124);
     }

@@ -12,7 +12,7 @@ public class j2_2 {
      * (onValueChangeFinished, colors) are placeholders: the slider is enabled and uses the library defaults.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void b(float value, o2.c_2 onValueChange, Modifier modifier, boolean enabled, u2.a_2 valueRange, int steps, Object onValueChangeFinished, Object colors, P.p_2 composer, int changed) {
+    public static void b(float value, Function1 onValueChange, Modifier modifier, boolean enabled, u2.a_2 valueRange, int steps, Object onValueChangeFinished, Object colors, P.p_2 composer, int changed) {
         Modifier real = (Modifier) runtime.Wrapper.unwrap(modifier);
         // Mask 456: enabled, onValueChangeFinished, colors and interactionSource take their defaults.
         SliderKt.Slider(value, (Function1) onValueChange, real != null ? real : Modifier.Companion, false, valueRange, steps, null, null, null, composer.c, changed, 456);

@@ -16,7 +16,7 @@ public class x0 {
      * library default. The content block sees the button's RowScope as a y.T_2.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void c(o2.a_2 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, X.b_2 content, P.p_2 composer, int changed) {
+    public static void c(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, X.b_2 content, P.p_2 composer, int changed) {
         Function3 rowContent = (scope, c, ch) -> {
             content.invoke(new y.T_2((RowScope) scope), c, ch);
             return Unit.INSTANCE;

@@ -184,7 +184,7 @@ private fun SettingsPanel(viewModel: AppsViewModel, activity: AppChooserActivity
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
         Text(stringResource(R.string.letter_position), style = MaterialTheme.typography.labelLarge)
         SingleChoiceSegmentedButtonRow(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-            SegmentedRowContent(labels, stateHolder, selectionHandler, 1).h(this, P.p_2.of(currentComposer), 0)
+            SegmentedRowContent(labels, stateHolder, selectionHandler, 1).invoke(this, P.p_2.of(currentComposer), 0)
         }
         SwitchRow(R.string.two_columns_small, state.twoColumnsOnSmallScreens) {
             viewModel.setColumnFlag(prefs, AppsViewModel.TWO_COLUMNS_SMALL, it)
@@ -249,9 +249,9 @@ private fun PairScreen(activity: AppChooserActivity, state: BeNiceScreenUiState,
         showResults.value = other != null
         showWarning.value = other != null && first.packageName == other.packageName && first.className == other.className
     }
-    val onFirst = o2.c_2 { first = it as ShortcutData; selectionChanged() }
-    val onSecond = o2.c_2 { second = it as ShortcutData; selectionChanged() }
-    val onImageStyle = o2.a_2 { style.value = ImagePreviewStyle(bitmap.value as Bitmap?) }
+    val onFirst: (Any?) -> Any? = { first = it as ShortcutData; selectionChanged() }
+    val onSecond: (Any?) -> Any? = { second = it as ShortcutData; selectionChanged() }
+    val onImageStyle: () -> Any? = { style.value = ImagePreviewStyle(bitmap.value as Bitmap?) }
 
     Column(Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.systemBars)) {
         Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {

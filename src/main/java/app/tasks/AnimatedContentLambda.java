@@ -1,13 +1,14 @@
 package app.tasks;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AnimatedVisibility content: an elevated button that scrolls the list up or down and shows the
  * matching arrow.
  */
-public final class AnimatedContentLambda implements o2.f_2 {
+public final class AnimatedContentLambda implements Function3 {
     public final D2.d_2 scope;
     public final t.x0 listState;
     public final boolean upward;
@@ -19,7 +20,7 @@ public final class AnimatedContentLambda implements o2.f_2 {
     }
 
     @Override
-    public final Object h(Object visibilityScopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object visibilityScopeArg, Object composerArg, Object changedArg) {
         r.k_2 visibilityScope = (r.k_2) visibilityScopeArg;
         P.p_2 composer = (P.p_2) composerArg;
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");

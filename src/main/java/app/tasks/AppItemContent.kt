@@ -14,7 +14,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import o2.f_2
 
 /**
  * One entry of the grid: its icon and label, padded like the letter headers. A tap opens it; a long press gives
@@ -27,9 +26,9 @@ class AppItemContent(
     @JvmField val haptics: q0.a_2,
     @JvmField val onLongClick: Function1<Any?, Any?>,
     @JvmField val onClick: Function2<Any?, Any?, Any?>,
-) : f_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
     @OptIn(ExperimentalFoundationApi::class)
-    override fun h(first: Any?, second: Any?, third: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val composer = second as p_2
         if ((third as Number).toInt() and 0x51 == 16 && composer.x()) {
             composer.L()

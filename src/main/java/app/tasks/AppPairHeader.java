@@ -1,12 +1,13 @@
 package app.tasks;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import links.LinkComposables;
 
 /**
  * A header item of the grid; kind 1 is the link entry.
  */
-public final class AppPairHeader implements o2.f_2 {
+public final class AppPairHeader implements Function3 {
     public final int kind;
     public final UrlClickHandler urlHandler;
 
@@ -16,7 +17,7 @@ public final class AppPairHeader implements o2.f_2 {
     }
 
     @Override
-    public Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         P.p_2 composer = (P.p_2) composerArg;
         int flags = ((Number) changedArg).intValue();
         // As in GridHeader: 16 under mask 0x51 means nothing changed.

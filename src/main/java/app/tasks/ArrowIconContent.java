@@ -1,13 +1,14 @@
 package app.tasks;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import launcher.ActivityLauncher;
 
 /**
  * Content lambda for the scroll buttons that draws an up or down arrow.
  */
-public final class ArrowIconContent implements o2.f_2 {
+public final class ArrowIconContent implements Function3 {
     public final boolean upward;
 
     public ArrowIconContent(boolean upward) {
@@ -15,7 +16,7 @@ public final class ArrowIconContent implements o2.f_2 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         y.T_2 scope = (y.T_2) scopeArg;
         P.p_2 composer = (P.p_2) composerArg;
         int flags = ((Number) changedArg).intValue();

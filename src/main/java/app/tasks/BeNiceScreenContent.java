@@ -18,6 +18,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,24 +27,24 @@ import kotlin.jvm.internal.Intrinsics;
  * Composable body for the screen: a box holding a horizontally scrolling row of panels, with up
  * and down scroll buttons drawn after the row so they sit on top of it.
  */
-public final class BeNiceScreenContent implements o2.e_2 {
+public final class BeNiceScreenContent implements Function2 {
     public final BeNiceScreenUiState uiState;
     public final ShortcutData selectedAppScope;
     public final AppInputState scrollState;
     public final ShortcutData secondarySelection;
     public final P.W_2 searchQuery;
     public final boolean showScrollToTop;
-    public final o2.c_2 onAppSelect;
-    public final o2.c_2 onAppDeselect;
+    public final Function1 onAppSelect;
+    public final Function1 onAppDeselect;
     public final P.W_2 showResults;
     public final P.W_2 showHeader;
     public final P.Z_2 delaySliderState;
     public final P.W_2 imageState;
     public final P.W_2 bitmapState;
-    public final o2.a_2 onRetry;
+    public final Function0 onRetry;
     public final P.W_2 scrollTopVisible;
 
-    public BeNiceScreenContent(BeNiceScreenUiState uiState, ShortcutData selectedAppScope, AppInputState scrollState, ShortcutData secondarySelection, P.W_2 searchQuery, boolean showScrollToTop, o2.c_2 onAppSelect, o2.c_2 onAppDeselect, P.W_2 showResults, P.W_2 showHeader, P.Z_2 delaySliderState, P.W_2 imageState, P.W_2 bitmapState, o2.a_2 onRetry, P.W_2 scrollTopVisible) {
+    public BeNiceScreenContent(BeNiceScreenUiState uiState, ShortcutData selectedAppScope, AppInputState scrollState, ShortcutData secondarySelection, P.W_2 searchQuery, boolean showScrollToTop, Function1 onAppSelect, Function1 onAppDeselect, P.W_2 showResults, P.W_2 showHeader, P.Z_2 delaySliderState, P.W_2 imageState, P.W_2 bitmapState, Function0 onRetry, P.W_2 scrollTopVisible) {
         this.uiState = uiState;
         this.selectedAppScope = selectedAppScope;
         this.scrollState = scrollState;
@@ -61,7 +63,7 @@ public final class BeNiceScreenContent implements o2.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         P.p_2 composer = (P.p_2) composerArg;
         // Bits 0xb of the changed mask equal to 2 means no input changed; if the composer can also
         // skip, the whole group is skipped and nothing below runs.
@@ -213,7 +215,7 @@ public final class BeNiceScreenContent implements o2.e_2 {
                 v3 = new FloatStateUpdater(2, sliderState);
                 composer.a0(v3);
             }
-            o2.c_2 onValueChange = (o2.c_2) v3;
+            Function1 onValueChange = (Function1) v3;
             composer.p(false);
             j2_2.b(sliderValue, onValueChange, sliderModifier, false, valueRange, 14, null, null, composer, 196656);
             // The 5 here is the value formatted into the second label.
@@ -253,7 +255,7 @@ public final class BeNiceScreenContent implements o2.e_2 {
                     v4 = new StateUpdater(query, 4);
                     composer.a0(v4);
                 }
-                o2.c_2 onValueChange1 = (o2.c_2) v4;
+                Function1 onValueChange1 = (Function1) v4;
                 composer.p(false);
                 CompatUtils.SearchField((String) val3, onValueChange1, text, 1, composer, 24576);
             }
@@ -305,7 +307,7 @@ public final class BeNiceScreenContent implements o2.e_2 {
                     v5 = new StateAction(imageStateVal, 3);
                     composer.a0(v5);
                 }
-                o2.a_2 callback = (o2.a_2) v5;
+                Function0 callback = (Function0) v5;
                 composer.p(false);
                 PreviewStyleOption.show(leftScope, rightScope, state2, showFirst, callback, composer, 25032);
                 AlternatePreviewStyle state3 = AlternatePreviewStyle.INSTANCE;
@@ -316,7 +318,7 @@ public final class BeNiceScreenContent implements o2.e_2 {
                     v6 = new StateAction(imageStateVal, 4);
                     composer.a0(v6);
                 }
-                o2.a_2 callback2 = (o2.a_2) v6;
+                Function0 callback2 = (Function0) v6;
                 composer.p(false);
                 PreviewStyleOption.show(leftScope, rightScope, state3, showSecond, callback2, composer, 25032);
                 P.N0_2 bitmapStateVal = this.bitmapState;
@@ -326,7 +328,7 @@ public final class BeNiceScreenContent implements o2.e_2 {
                 boolean showBitmap = (PreviewStyle) imageStateVal.getValue() instanceof ImagePreviewStyle;
                 composer.Q(907494027);
                 Object v7 = composer.G();
-                o2.a_2 retryAction = this.onRetry;
+                Function0 retryAction = this.onRetry;
                 if (v7 == P.l_2.a) {
                     // The pick and reset handlers are remembered without keys and keep the first
                     // onRetry and bitmapState they saw.
@@ -341,7 +343,7 @@ public final class BeNiceScreenContent implements o2.e_2 {
                     v8 = new CallbackAction(retryAction, 2);
                     composer.a0(v8);
                 }
-                o2.a_2 onReset = (o2.a_2) v8;
+                Function0 onReset = (Function0) v8;
                 composer.p(false);
                 PreviewStyleOption.showImage(leftScope, rightScope, bitmapStyle, showBitmap, scrollState, onBitmapPicked, onReset, composer, 12780104);
                 composer.p(true);
@@ -361,7 +363,7 @@ public final class BeNiceScreenContent implements o2.e_2 {
                     v9 = new StateAction(topVisible, 2);
                     composer.a0(v9);
                 }
-                o2.a_2 onClick3 = (o2.a_2) v9;
+                Function0 onClick3 = (Function0) v9;
                 composer.p(false);
                 b0.o_2 clickableTop = androidx.compose.foundation.a_2.d(fullModifier, false, null, onClick3, 7);
                 y.S_2 topColumnMeasurePolicy = y.Q_2.a(y.k_2.a, columnAlignment, composer, 48);
@@ -387,7 +389,7 @@ public final class BeNiceScreenContent implements o2.e_2 {
                     v10 = new StateUpdater(topVisible, 3);
                     composer.a0(v10);
                 }
-                o2.c_2 onToggle = (o2.c_2) v10;
+                Function1 onToggle = (Function1) v10;
                 composer.p(false);
                 M.M_2.a(checked, onToggle, null, false, null, composer, 48);
                 composer.p(true);

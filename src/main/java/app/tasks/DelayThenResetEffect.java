@@ -1,12 +1,13 @@
 package app.tasks;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The coroutine ScreenEffectRoutine launches: waits, then sets the flag false (DelayThenReset). The completion
  * given at construction is not used; launch hands in its own.
  */
-public final class DelayThenResetEffect implements o2.e_2 {
+public final class DelayThenResetEffect implements Function2 {
     public final P.W_2 flag;
 
     public DelayThenResetEffect(P.W_2 flag, g2.d_2 completion) {
@@ -14,7 +15,7 @@ public final class DelayThenResetEffect implements o2.e_2 {
     }
 
     @Override
-    public Object j(Object receiver, Object completion) {
+    public Object invoke(Object receiver, Object completion) {
         return new DelayThenReset(this.flag).invoke((Continuation) completion);
     }
 }

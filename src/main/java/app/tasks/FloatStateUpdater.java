@@ -1,11 +1,12 @@
 package app.tasks;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback chosen by kind; kind 2 sets a float state (the pair screen's delay slider).
  */
-public final class FloatStateUpdater implements o2.c_2 {
+public final class FloatStateUpdater implements Function1 {
     public final int kind;
     public final Object captured;
 
@@ -15,7 +16,7 @@ public final class FloatStateUpdater implements o2.c_2 {
     }
 
     @Override
-    public Object k(Object value) {
+    public Object invoke(Object value) {
         switch (kind) {
             case 2:
                 ((P.Z_2) this.captured).real().setFloatValue(((Number) value).floatValue());

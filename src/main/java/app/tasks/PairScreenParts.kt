@@ -68,7 +68,7 @@ object PairScreenParts {
             }
             // The list scrolls on its own inside the screen's scrolling column, so its height is bounded.
             Box(Modifier.fillMaxWidth().heightIn(max = 320.dp)) {
-                val pick = o2.c_2 { onPick.invoke(it, null) }
+                val pick: (Any?) -> Any? = { onPick.invoke(it, null) }
                 AppGridContent(apps, letterPosition, pick, inputState, 1).invoke(p_2.of(currentComposer), 0)
             }
         }

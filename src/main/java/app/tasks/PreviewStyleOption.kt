@@ -35,14 +35,14 @@ import input.AppInputState
 object PreviewStyleOption {
     /** The default or alternate option; a click selects it. */
     @JvmStatic
-    fun show(first: ShortcutData, second: ShortcutData, style: PreviewStyle, selected: Boolean, onSelect: o2.a_2, composer: p_2, changed: Int) =
+    fun show(first: ShortcutData, second: ShortcutData, style: PreviewStyle, selected: Boolean, onSelect: () -> Any?, composer: p_2, changed: Int) =
         composer.content {
             val label = when (style) {
                 DefaultPreviewStyle -> R.string.style_side_by_side
                 AlternatePreviewStyle -> R.string.style_overlapping
                 is ImagePreviewStyle -> R.string.image
             }
-            StyleCard(first, second, style, selected, stringResource(label)) { onSelect.a() }
+            StyleCard(first, second, style, selected, stringResource(label)) { onSelect() }
         }
 
     /**
@@ -52,10 +52,10 @@ object PreviewStyleOption {
     @JvmStatic
     fun showImage(
         first: ShortcutData, second: ShortcutData, style: ImagePreviewStyle, selected: Boolean, inputState: AppInputState,
-        onBitmapPicked: Function2<Any?, Any?, Any?>, onSelect: o2.a_2, composer: p_2, changed: Int
+        onBitmapPicked: Function2<Any?, Any?, Any?>, onSelect: () -> Any?, composer: p_2, changed: Int
     ) = composer.content {
         StyleCard(first, second, style, selected, stringResource(R.string.image)) {
-            if (style.bitmap != null && !selected) onSelect.a() else inputState.pickImage { bitmap, uri -> onBitmapPicked(bitmap, uri) }
+            if (style.bitmap != null && !selected) onSelect() else inputState.pickImage { bitmap, uri -> onBitmapPicked(bitmap, uri) }
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.tasks;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action of one letter-position segment: selects its index.
  */
-public final class ResetAction implements o2.a_2 {
+public final class ResetAction implements Function0 {
     public final SelectionHandler handler;
     public final int index;
 
@@ -15,7 +16,7 @@ public final class ResetAction implements o2.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         this.handler.select(this.index);
         return Unit.INSTANCE;
     }

@@ -2,12 +2,13 @@ package app.tasks;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that, when shouldRun is set, launches a delay-then-reset of pendingFlag in the
  * given scope and then returns right away.
  */
-public final class ScreenEffectRoutine extends i2.i implements o2.e_2 {
+public final class ScreenEffectRoutine extends i2.i implements Function2<Object, Object, Object> {
     public final boolean shouldRun;
     public final D2.d_2 scope;
     public final P.W_2 pendingFlag;

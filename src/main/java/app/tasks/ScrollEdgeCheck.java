@@ -1,10 +1,12 @@
 package app.tasks;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Whether the list is at an edge: kind 1 at its top, kind 0 at its end. Reads the scroll state, so a derived state
  * built on it follows scrolling.
  */
-public final class ScrollEdgeCheck implements o2.a_2 {
+public final class ScrollEdgeCheck implements Function0 {
     public final t.x0 state;
     public final int kind;
 
@@ -14,7 +16,7 @@ public final class ScrollEdgeCheck implements o2.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         int value = this.state.a.g();
         if (kind == 1)
             return value == 0;

@@ -8,7 +8,6 @@ import P.W_2
 import P.p_2
 import android.content.Context
 import input.AppInputState
-import o2.f_2
 
 // kind 0 renders a lazy list item; any other kind renders one segmented button per label
 class SegmentedRowContent(
@@ -16,8 +15,8 @@ class SegmentedRowContent(
     @JvmField val context: Any?,
     @JvmField val source: Any?,
     @JvmField val kind: Int
-) : f_2 {
-    override fun h(first: Any?, second: Any?, flags: Any?): Any? {
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?, flags: Any?): Any? {
         when (kind) {
             0 -> {
                 first as z.k_2

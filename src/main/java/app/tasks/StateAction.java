@@ -1,11 +1,12 @@
 package app.tasks;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action on a state: kind 2 toggles a Boolean, kind 3 chooses the default style, kind 4 the alternate style.
  */
-public final class StateAction implements o2.a_2 {
+public final class StateAction implements Function0 {
     public final P.W_2 state;
     public final int kind;
 
@@ -15,7 +16,7 @@ public final class StateAction implements o2.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 2:
                 this.state.setValue(!((Boolean) this.state.getValue()));

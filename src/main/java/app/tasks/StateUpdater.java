@@ -1,11 +1,12 @@
 package app.tasks;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback that stores its value in a state: kind 4 a String (the name), kind 3 a Boolean.
  */
-public final class StateUpdater implements o2.c_2 {
+public final class StateUpdater implements Function1 {
     public final P.W_2 state;
     public final int kind;
 
@@ -15,7 +16,7 @@ public final class StateUpdater implements o2.c_2 {
     }
 
     @Override
-    public Object k(Object value) {
+    public Object invoke(Object value) {
         switch (kind) {
             case 3:
                 this.state.setValue((Boolean) value);

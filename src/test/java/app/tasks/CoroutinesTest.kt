@@ -41,7 +41,7 @@ class CoroutinesTest {
         val channel = Channel<Any?>(1)
         channel.send(5)
         var got: Any? = null
-        EmitAwaited(o2.c_2 { got = it }, ValueQueue(channel)).invoke()
+        EmitAwaited({ got = it }, ValueQueue(channel)).invoke()
         assertEquals(5, got)
     }
 

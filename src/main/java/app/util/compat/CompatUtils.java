@@ -705,7 +705,7 @@ public abstract class CompatUtils implements BoundaryFinder {
     * placeholder must not be null, because its length is read directly. An empty placeholder turns
     * the placeholder display off.
     */
-   public static final void SearchField(String value, o2.c_2 onValueChange, String placeholder, int leadingIcon, P.p_2 $composer, int $changed) {
+   public static final void SearchField(String value, Function1 onValueChange, String placeholder, int leadingIcon, P.p_2 $composer, int $changed) {
       Intrinsics.checkNotNullParameter(value, "value");
       Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
       $composer.S(-755439224);

@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @OptIn(ExperimentalFoundationApi::class)
 class ComposableHelpersTest {
-    private fun content(block: (P.p_2) -> Unit) = X.b_2(1, o2.e_2 { composer, _ -> block(composer as P.p_2); Unit }, true)
+    private fun content(block: (P.p_2) -> Unit) = X.b_2(1, { composer: Any?, _: Any? -> block(composer as P.p_2); Unit }, true)
 
     @Test
     fun boxesListsButtonsCanvasesAndGestures() {
