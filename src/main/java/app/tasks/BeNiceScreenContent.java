@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.util.compat.CompatUtils;
+import de.valsaren.benice.R;
 import input.AppInputState;
 import launcher.ActivityLauncher;
 
@@ -157,9 +158,9 @@ public final class BeNiceScreenContent implements Function2 {
             // kind 0 wraps onAppSelect, kind 1 wraps onAppDeselect, and both see both selections.
             AppClickHandler onClick = new AppClickHandler(this.onAppSelect, leftScope, rightScope, 0);
             AppInputState scrollState = this.scrollState;
-            PairScreenParts.EntryPanel(iconList, state.letterPosition, leftScope, 2131558544, onClick, scrollState, composer, 520);
+            PairScreenParts.EntryPanel(iconList, state.letterPosition, leftScope, R.string.select_first_app, onClick, scrollState, composer, 520);
             AppClickHandler onClick2 = new AppClickHandler(this.onAppDeselect, leftScope, rightScope, 1);
-            PairScreenParts.EntryPanel(state.installedApps, state.letterPosition, rightScope, 2131558545, onClick2, scrollState, composer, 520);
+            PairScreenParts.EntryPanel(state.installedApps, state.letterPosition, rightScope, R.string.select_second_app, onClick2, scrollState, composer, 520);
             composer.Q(2047147089);
             P.N0_2 show = this.showResults;
             // The heading appears only when both showResults and showHeader are true; the group is
@@ -167,11 +168,11 @@ public final class BeNiceScreenContent implements Function2 {
             if ((Boolean) show.getValue() && (Boolean) this.showHeader.getValue()) {
                 b0.e_2 centering = b0.b_2.p;
                 HorizontalAlignElement center = new HorizontalAlignElement(centering);
-                v2_2.b(ActivityLauncher.getString(2131558432, composer), center, ((M.O_2) composer.k(M.Q_2.a)).w, 0L, 0L, null, 0L, 0, false, 0, 0, ((M2_2) composer.k(N2_2.a)).m, composer, 0, 0, 65528);
+                v2_2.b(ActivityLauncher.getString(R.string.field_warning, composer), center, ((M.O_2) composer.k(M.Q_2.a)).w, 0L, 0L, null, 0L, 0, false, 0, 0, ((M2_2) composer.k(N2_2.a)).m, composer, 0, 0, 65528);
             }
             composer.p(false);
             b0.o_2 headerModifier = androidx.compose.foundation.layout.b_2.k(fullModifier, 0.0F, 16, 0.0F, 0.0F, 13);
-            String headerText = ActivityLauncher.getString(2131558464, composer);
+            String headerText = ActivityLauncher.getString(R.string.pair_delay, composer);
             P.O0_2 localTypography = N2_2.a;
             v2_2.b(headerText, headerModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((M2_2) composer.k(localTypography)).m, composer, 48, 0, 65532);
             b0.o_2 fillElement = androidx.compose.foundation.layout.c_2.a;
@@ -199,7 +200,7 @@ public final class BeNiceScreenContent implements Function2 {
             P.x_2 localConfiguration = B0.a0_2.a;
             composer.k(localConfiguration);
             P.O0_2 localContext = B0.a0_2.b;
-            String label = ((Context) composer.k(localContext)).getResources().getString(2131558526, Arrays.copyOf(formatArgs, 1));
+            String label = ((Context) composer.k(localContext)).getResources().getString(R.string.slider_min, Arrays.copyOf(formatArgs, 1));
             PairScreenParts.SliderLabel(label, null, composer, 0, 2);
             P.Z_2 sliderState = this.delaySliderState;
             float sliderValue = sliderState.g();
@@ -221,7 +222,7 @@ public final class BeNiceScreenContent implements Function2 {
             // The 5 here is the value formatted into the second label.
             Object[] formatArgs2 = {5};
             composer.k(localConfiguration);
-            String label2 = ((Context) composer.k(localContext)).getResources().getString(2131558527, Arrays.copyOf(formatArgs2, 1));
+            String label2 = ((Context) composer.k(localContext)).getResources().getString(R.string.slider_max, Arrays.copyOf(formatArgs2, 1));
             PairScreenParts.SliderLabel(label2, null, composer, 0, 2);
             composer.p(true);
             composer.Q(2047199220);
@@ -235,14 +236,14 @@ public final class BeNiceScreenContent implements Function2 {
                 // longer than 64 characters, and an empty string means no supporting text.
                 if (x2.d_2.L((String) val4)) {
                     composer.Q(-961145882);
-                    text = ActivityLauncher.getString(2131558461, composer);
+                    text = ActivityLauncher.getString(R.string.name_hint, composer);
                     composer.p(false);
                 } else {
                     composer.Q(-961029260);
                     String helper = "";
                     Object val5 = query.getValue();
                     if (((String) val5).length() > 64)
-                        helper = ActivityLauncher.getString(2131558560, composer);
+                        helper = ActivityLauncher.getString(R.string.name_too_long, composer);
                     composer.p(false);
                     text = helper;
                 }
@@ -348,7 +349,7 @@ public final class BeNiceScreenContent implements Function2 {
                 PreviewStyleOption.showImage(leftScope, rightScope, bitmapStyle, showBitmap, scrollState, onBitmapPicked, onReset, composer, 12780104);
                 composer.p(true);
                 b0.o_2 secondaryHeaderModifier = androidx.compose.foundation.layout.b_2.k(fullModifier, 0.0F, vSpacing, 0.0F, 0.0F, 13);
-                v2_2.b(ActivityLauncher.getString(2131558465, composer), secondaryHeaderModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((M2_2) composer.k(localTypography)).l, composer, 48, 0, 65532);
+                v2_2.b(ActivityLauncher.getString(R.string.pair_style_note, composer), secondaryHeaderModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((M2_2) composer.k(localTypography)).l, composer, 48, 0, 65532);
                 composer.p(true);
             }
             composer.p(false);
@@ -380,7 +381,7 @@ public final class BeNiceScreenContent implements Function2 {
                 if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash6))
                     A.n_2.n(keyHash6, composer, keyHash6, setCompositeKeyHash);
                 P.d_2.P(composer, materializedModifier6, setMaterialized);
-                String label3 = ActivityLauncher.getString(2131558427, composer);
+                String label3 = ActivityLauncher.getString(R.string.extra_launch_option, composer);
                 v2_2.b(label3, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 boolean checked = (Boolean) topVisible.getValue();
                 composer.Q(-983855637);

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 
+import de.valsaren.benice.R;
+
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -62,7 +64,7 @@ public final class ImageLoadCallback implements Function2 {
                         // String.valueOf gives the text "null" when uri is null, so the shortcut
                         // always gets a non-null string.
                         String uriString = String.valueOf(uri);
-                        String string = context.getString(2131558458);
+                        String string = context.getString(R.string.image);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         BitmapDrawable drawable = new BitmapDrawable(context.getResources(), bitmap);
                         // The label comes from a string resource, not from the URI; TRUE is always

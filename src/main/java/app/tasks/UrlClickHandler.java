@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
+import de.valsaren.benice.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +35,7 @@ public final class UrlClickHandler implements Function1 {
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(url, "url");
-        String string = context.getString(2131558535);
+        String string = context.getString(R.string.open_link);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The host replaces the default label only when Uri.parse finds one; a bare word such as
         // "notes" has no host and keeps the resource string.
@@ -44,7 +46,7 @@ public final class UrlClickHandler implements Function1 {
         Resources resources = context.getResources();
         Resources.Theme theme = context.getTheme();
         ThreadLocal threadLocal = c1.j_2.a;
-        Drawable drawable = resources.getDrawable(2131165263, theme);
+        Drawable drawable = resources.getDrawable(R.drawable.ic_link, theme);
         Intrinsics.checkNotNull(drawable);
         int tint = this.tint;
         // Every call tints the drawable obtained here with the tint given at construction.

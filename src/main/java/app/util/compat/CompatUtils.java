@@ -27,6 +27,7 @@ import collections.NoEntriesMap;
 
 import connectivity.NetworkCallbackHandler;
 
+import de.valsaren.benice.R;
 import drawing.AlphaModifiers;
 
 import flows.MergedOperation;
@@ -680,7 +681,7 @@ public abstract class CompatUtils implements BoundaryFinder {
       float endPadding = density.toDp(displayInsets.rightInset(density, (Direction)$composer.k(directionLocal)));
       if (installedApps.isEmpty()) {
          $composer.Q(-19747413);
-         String emptyText = ActivityLauncher.getString(2131558529, $composer);
+         String emptyText = ActivityLauncher.getString(R.string.no_apps, $composer);
          TextStyleSpec textStyle = ((TypeScale)$composer.k(TypeScaleLocal.local)).bodyText;
          TextViews.text(emptyText, null, ((ColorPalette)$composer.k(paletteLocal)).primaryColor, 0L, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, textStyle, $composer, 0, 0, 65018);
          $composer.p(false);
@@ -709,7 +710,7 @@ public abstract class CompatUtils implements BoundaryFinder {
       Intrinsics.checkNotNullParameter(value, "value");
       Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
       $composer.S(-755439224);
-      int dirty = $changed | ($composer.f(value) ? 4 : 2) | ($composer.d(2131558431) ? 32 : 16) | ($composer.h(onValueChange) ? 256 : 128) | ($composer.f(placeholder) ? 2048 : 1024);
+      int dirty = $changed | ($composer.f(value) ? 4 : 2) | ($composer.d(R.string.field_shortcut_name) ? 32 : 16) | ($composer.h(onValueChange) ? 256 : 128) | ($composer.f(placeholder) ? 2048 : 1024);
       // The body is skipped only when all five checked slots hold 2, bit 15 is clear, and
       // $composer.x() returns true.
       if ((0xb6db & dirty) == 9362 && $composer.x()) {

@@ -86,7 +86,7 @@ class AppTest {
     fun anEmptyListShowsTheMessageInsteadOfTheGrid() {
         start("Apple")
         state.value = BeNiceScreenUiState(false, emptyList<Any>(), 1, false, false, false, "1.0 (1)")
-        assertTrue(screen.has(activity.getString(0x7f0d0081)))
+        assertTrue(screen.has(activity.getString(R.string.no_apps)))
         assertFalse(screen.has("Apple"))
     }
 
@@ -184,7 +184,7 @@ class AppTest {
         val handler = UrlClickHandler({ entry, flag -> entries += entry as ShortcutData to flag }, activity, 0xFF0000FF.toInt())
         handler.invoke("https://example.com/b")
         handler.invoke("notes")
-        assertEquals(listOf("example.com", activity.getString(0x7f0d0087)), entries.map { it.first.label })
+        assertEquals(listOf("example.com", activity.getString(R.string.open_link)), entries.map { it.first.label })
         assertEquals("text/uri-list", entries[1].first.packageName)
         assertEquals("notes", entries[1].first.className)
         assertEquals(true, entries[1].second)
@@ -210,7 +210,7 @@ class AppTest {
         callback.invoke(null, uri)
         assertTrue(entries.isEmpty())
         callback.invoke(Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888), uri)
-        assertEquals(activity.getString(0x7f0d003a), entries.single().label)
+        assertEquals(activity.getString(R.string.image), entries.single().label)
         assertEquals("image/*", entries.single().packageName)
     }
 
@@ -239,7 +239,7 @@ class AppTest {
         start("Apple", "Banana")
         screen.click("Apple", long = true)
         screen.click("Create app pair")
-        assertTrue(screen.has(activity.getString(0x7f0d0040)))
+        assertTrue(screen.has(activity.getString(R.string.pair_delay)))
         val slider = screen.nodes().first { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }
         val range = slider.config[SemanticsProperties.ProgressBarRangeInfo]
         assertEquals(500f..5000f, range.range)
@@ -258,18 +258,18 @@ class AppTest {
             screen.idle()
         }
         pickSecond("Apple")
-        assertTrue(screen.has(activity.getString(0x7f0d0020)))
+        assertTrue(screen.has(activity.getString(R.string.field_warning)))
         pickSecond("Banana")
-        assertFalse(screen.has(activity.getString(0x7f0d0020)))
-        assertTrue(screen.has(activity.getString(0x7f0d003d)))
+        assertFalse(screen.has(activity.getString(R.string.field_warning)))
+        assertTrue(screen.has(activity.getString(R.string.name_hint)))
         assertTrue(SemanticsProperties.Disabled in screen.node("Create").up { it.config.getOrNull(SemanticsActions.OnClick) != null }.config)
 
         val name = screen.nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }.last()
         name.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("x".repeat(65)))
-        assertTrue(screen.has(activity.getString(0x7f0d00a0)))
+        assertTrue(screen.has(activity.getString(R.string.name_too_long)))
         name.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Pair"))
         screen.idle()
-        assertFalse(screen.has(activity.getString(0x7f0d00a0)) || screen.has(activity.getString(0x7f0d003d)))
+        assertFalse(screen.has(activity.getString(R.string.name_too_long)) || screen.has(activity.getString(R.string.name_hint)))
 
         fun selected(label: String) = screen.node(label).up { it.config.getOrNull(SemanticsProperties.Selected) != null }
             .config[SemanticsProperties.Selected]
@@ -277,7 +277,7 @@ class AppTest {
         screen.click("Overlapping")
         assertTrue(selected("Overlapping") && !selected("Side by side"))
 
-        val option = activity.getString(0x7f0d001b)
+        val option = activity.getString(R.string.extra_launch_option)
         fun toggle() = screen.node(option).parent!!.children.firstNotNullOf { it.config.getOrNull(SemanticsProperties.ToggleableState) }
         assertEquals(ToggleableState.Off, toggle())
         screen.click(option)
