@@ -14,7 +14,6 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import app.tasks.ShortcutData;
-import app.ui.ResultConverter;
 import de.valsaren.benice.AppChooserActivity;
 import de.valsaren.benice.BeNiceActivity;
 import drawing.DrawingUtils;
@@ -29,6 +28,7 @@ import graphics.BoundsConverter;
 import keys.KeyEventUtil;
 import keys.KeyEventWrapper;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -163,7 +163,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
          if (input != null) {
             // Text on a non-editable field is left unconsumed, so false is returned.
             if (editable) {
-               state.sendCommands(ResultConverter.wrap(input));
+               state.sendCommands(CollectionsKt.listOf(input));
                holder.value = null;
                consumed = true;
             } else {

@@ -7,6 +7,7 @@ import M.N2_2;
 import M.v2_2;
 
 import kotlin.Unit;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,10 +43,10 @@ public final class GridHeader implements Function3 {
             b0.o_2 rowMod = androidx.compose.foundation.layout.c_2.a;
             V0.e_2 start = new V0.e_2(this.startPadding);
             float minPadding = 16;
-            // Both horizontal paddings go through e1.a_2.o with 16 as the second value; vertical
+            // Both horizontal paddings go through maxOf with 16 as the second value; vertical
             // padding is a fixed 8 on top and bottom.
-            V0.e_2 paddingStart = (V0.e_2) e1.a_2.o(start, new V0.e_2(minPadding));
-            V0.e_2 paddingEnd = (V0.e_2) e1.a_2.o(new V0.e_2(this.endPadding), new V0.e_2(minPadding));
+            V0.e_2 paddingStart = (V0.e_2) ComparisonsKt.maxOf(start, new V0.e_2(minPadding));
+            V0.e_2 paddingEnd = (V0.e_2) ComparisonsKt.maxOf(new V0.e_2(this.endPadding), new V0.e_2(minPadding));
             float verticalPadding = 8;
             b0.o_2 paddedRow = androidx.compose.foundation.layout.b_2.j(rowMod, paddingStart.d, verticalPadding, paddingEnd.d, verticalPadding);
 

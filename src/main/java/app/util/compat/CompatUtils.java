@@ -19,11 +19,6 @@ import backpress.BackDispatcher;
 import backpress.LifecycleBackObserver;
 import backpress.LifecycleHolder;
 
-import collections.CollectionOps;
-import collections.MapSizing;
-import collections.NoElementsList;
-import collections.NoElementsSet;
-import collections.NoEntriesMap;
 
 import connectivity.NetworkCallbackHandler;
 
@@ -87,11 +82,15 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.StringsKt;
 
 import keys.KeyEventUtil;
 
@@ -150,8 +149,6 @@ import shapes.ShapeData;
 
 import state.OperationDefaults;
 
-import strings.StringMatch;
-import strings.StringSearch;
 
 import stubs.InactiveNetworkMonitor;
 
@@ -298,7 +295,7 @@ public abstract class CompatUtils implements BoundaryFinder {
     */
    public static HttpStatusLine parseStatusLine(String statusLine) throws ProtocolException {
       Intrinsics.checkNotNullParameter(statusLine, "statusLine");
-      boolean isHttp1 = StringMatch.startsWith(statusLine, "HTTP/1.", false);
+      boolean isHttp1 = StringsKt.startsWith(statusLine, "HTTP/1.", false);
       HttpProtocol protocol = HttpProtocol.HTTP_1_0;
       int codeStart;
       if (isHttp1) {
@@ -320,7 +317,7 @@ public abstract class CompatUtils implements BoundaryFinder {
             protocol = HttpProtocol.HTTP_1_1;
          }
       } else {
-         if (!StringMatch.startsWith(statusLine, "ICY ", false)) {
+         if (!StringsKt.startsWith(statusLine, "ICY ", false)) {
             throw new ProtocolException("Unexpected status line: " + statusLine);
          }
 
@@ -379,14 +376,14 @@ public abstract class CompatUtils implements BoundaryFinder {
       for(int i = 0; i < headerCount; ++i) {
          String name = headers.name(i);
          String value = headers.value(i);
-         if (StringMatch.equalsIgnoreCase(name, "Cache-Control")) {
+         if (StringsKt.equals(name, "Cache-Control", true)) {
             if (headerValue == null) {
                headerValue = value;
             } else {
                canUseHeaderValue = false;
             }
          } else {
-            if (!StringMatch.equalsIgnoreCase(name, "Pragma")) {
+            if (!StringsKt.equals(name, "Pragma", true)) {
                continue;
             }
 
@@ -405,7 +402,7 @@ public abstract class CompatUtils implements BoundaryFinder {
                   break;
                }
 
-               if (StringSearch.containsChar("=,;", value.charAt(tokenEnd))) {
+               if (StringsKt.contains("=,;", value.charAt(tokenEnd), false)) {
                   break;
                }
 
@@ -414,7 +411,7 @@ public abstract class CompatUtils implements BoundaryFinder {
 
             String token = value.substring(pos, tokenEnd);
             Intrinsics.checkNotNullExpressionValue(token, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            String directive = StringSearch.trim(token).toString();
+            String directive = StringsKt.trim(token).toString();
             String parameter;
             // Only '=' introduces a parameter. ',' , ';' or the end of the value means a bare
             // directive.
@@ -443,7 +440,7 @@ public abstract class CompatUtils implements BoundaryFinder {
                // quote the parameter runs to the end of the value.
                if (parameterStart < value.length() && value.charAt(parameterStart) == '"') {
                   int quoteStart = parameterStart + 1;
-                  int quoteEnd = StringSearch.indexOf(value, '"', quoteStart, 4);
+                  int quoteEnd = StringsKt.indexOf(value, '"', quoteStart, false);
                   if (quoteEnd < 0) {
                      quoteEnd = value.length();
                   }
@@ -462,7 +459,7 @@ public abstract class CompatUtils implements BoundaryFinder {
                         break;
                      }
 
-                     if (StringSearch.containsChar(",;", value.charAt(pos))) {
+                     if (StringsKt.contains(",;", value.charAt(pos), false)) {
                         break;
                      }
 
@@ -471,7 +468,7 @@ public abstract class CompatUtils implements BoundaryFinder {
 
                   String rawParameter = value.substring(parameterStart, pos);
                   Intrinsics.checkNotNullExpressionValue(rawParameter, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                  parameter = StringSearch.trim(rawParameter).toString();
+                  parameter = StringsKt.trim(rawParameter).toString();
                }
             } else {
                // Steps over the separator. At the end of the value, pos becomes length + 1, which
@@ -555,7 +552,7 @@ public abstract class CompatUtils implements BoundaryFinder {
    }
 
    /**
-    * No elements gives the shared NoElementsSet, one element a Collections.singleton, and more a
+    * No elements gives the shared empty set, one element a Collections.singleton, and more a
     * LinkedHashSet in argument order with duplicates collapsed. Only the last case is mutable.
     */
    public static Set setOf(Object... elements) {
@@ -563,7 +560,7 @@ public abstract class CompatUtils implements BoundaryFinder {
       Set s;
       switch(count) {
       case 0:
-         s = NoElementsSet.INSTANCE;
+         s = SetsKt.emptySet();
          break;
       case 1:
          Set singletonSet = Collections.singleton(elements[0]);
@@ -571,7 +568,7 @@ public abstract class CompatUtils implements BoundaryFinder {
          s = singletonSet;
          break;
       default:
-         s = new LinkedHashSet(MapSizing.capacityFor(elements.length));
+         s = new LinkedHashSet(MapsKt.mapCapacity(elements.length));
 
          for(int i = 0; i < elements.length; ++i) {
             s.add(elements[i]);
@@ -585,12 +582,12 @@ public abstract class CompatUtils implements BoundaryFinder {
     * Copies the list so later changes to the argument are not visible through the result.
     */
    public static final List toUnmodifiableList(ArrayList list) {
-      List result = NoElementsList.INSTANCE;
+      List result = CollectionsKt.emptyList();
       switch(list.size()) {
       case 0:
          break;
       case 1:
-         result = Collections.singletonList(CollectionOps.single(list));
+         result = Collections.singletonList(CollectionsKt.single(list));
          break;
       default:
          result = Collections.unmodifiableList(new ArrayList(list));
@@ -602,10 +599,10 @@ public abstract class CompatUtils implements BoundaryFinder {
       Map result;
       switch(map.size()) {
       case 0:
-         result = NoEntriesMap.INSTANCE;
+         result = MapsKt.emptyMap();
          break;
       case 1:
-         Map.Entry entry = (Map.Entry)CollectionOps.first((Iterable)map.entrySet());
+         Map.Entry entry = (Map.Entry)CollectionsKt.first((Iterable)map.entrySet());
          result = Collections.singletonMap(entry.getKey(), entry.getValue());
          break;
       default:
@@ -937,8 +934,8 @@ public abstract class CompatUtils implements BoundaryFinder {
     * Lays out text in a single style: the span-style and placeholder lists are always empty.
     */
    public static TextParagraph createParagraph(String text, TextStyleSpec style, long constraints, ScreenDensity density, FontResolver fontFamilyResolver, int maxLines, int emojiCompatMatch) {
-      NoElementsList spanStyles = NoElementsList.INSTANCE;
-      NoElementsList placeholders = NoElementsList.INSTANCE;
+      List spanStyles = CollectionsKt.emptyList();
+      List placeholders = CollectionsKt.emptyList();
       ParagraphMeasure paragraphIntrinsics = new ParagraphMeasure(text, style, spanStyles, placeholders, fontFamilyResolver, density);
       return new TextParagraph(paragraphIntrinsics, maxLines, false, constraints);
    }
@@ -1160,7 +1157,7 @@ public abstract class CompatUtils implements BoundaryFinder {
             String value = parameter.group(2);
             if (value == null) {
                value = parameter.group(3);
-            } else if (StringMatch.startsWith(value, "'", false) && StringMatch.endsWith(value, "'", false) && value.length() > 2) {
+            } else if (StringsKt.startsWith(value, "'", false) && StringsKt.endsWith(value, "'", false) && value.length() > 2) {
                value = value.substring(1, value.length() - 1);
                Intrinsics.checkNotNullExpressionValue(value, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             }

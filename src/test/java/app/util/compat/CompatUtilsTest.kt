@@ -114,7 +114,8 @@ class CompatUtilsTest {
             val copy = CompatUtils.toUnmodifiableList(source)
             source.add(9)
             assertEquals((1..size).toList(), copy)
-            assertThrows(UnsupportedOperationException::class.java) { (copy as MutableList<Any?>).add(1) }
+            @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")
+            assertThrows(UnsupportedOperationException::class.java) { (copy as java.util.List<Any?>).add(1) }
             val map = LinkedHashMap((1..size).associateWith { "$it" })
             val mapCopy = CompatUtils.toUnmodifiableMap(map)
             map[9] = "9"
