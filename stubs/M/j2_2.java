@@ -5,6 +5,7 @@ import androidx.compose.material3.SliderKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 public class j2_2 {
     /**
@@ -12,7 +13,7 @@ public class j2_2 {
      * (onValueChangeFinished, colors) are placeholders: the slider is enabled and uses the library defaults.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void b(float value, Function1 onValueChange, Modifier modifier, boolean enabled, u2.a_2 valueRange, int steps, Object onValueChangeFinished, Object colors, P.p_2 composer, int changed) {
+    public static void b(float value, Function1 onValueChange, Modifier modifier, boolean enabled, ClosedFloatingPointRange<Float> valueRange, int steps, Object onValueChangeFinished, Object colors, P.p_2 composer, int changed) {
         Modifier real = (Modifier) runtime.Wrapper.unwrap(modifier);
         // Mask 456: enabled, onValueChangeFinished, colors and interactionSource take their defaults.
         SliderKt.Slider(value, (Function1) onValueChange, real != null ? real : Modifier.Companion, false, valueRange, steps, null, null, null, composer.c, changed, 456);

@@ -14,6 +14,7 @@ import app.util.compat.CompatUtils;
 import de.valsaren.benice.R;
 import input.AppInputState;
 import launcher.ActivityLauncher;
+import support.NodeUpdates;
 
 import java.util.Arrays;
 import java.util.List;
@@ -23,6 +24,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body for the screen: a box holding a horizontally scrolling row of panels, with up
@@ -95,7 +99,7 @@ public final class BeNiceScreenContent implements Function2 {
             // The key hash is written only when the node is new or the stored hash differs, so
             // unchanged recompositions skip the write.
             if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash1))
-                A.n_2.n(keyHash1, composer, keyHash1, setCompositeKeyHash);
+                NodeUpdates.setCompositeKeyHash(keyHash1, composer, keyHash1, setCompositeKeyHash);
             A0.h_2 setMaterialized = A0.j_2.d;
             P.d_2.P(composer, materializedModifier, setMaterialized);
             t.x0 listScrollState = f0.a_2.p(composer);
@@ -148,7 +152,7 @@ public final class BeNiceScreenContent implements Function2 {
             P.d_2.P(composer, rowMeasurePolicy, setMeasurePolicy);
             P.d_2.P(composer, compositionLocals2, setCompositionLocals);
             if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash2))
-                A.n_2.n(keyHash2, composer, keyHash2, setCompositeKeyHash);
+                NodeUpdates.setCompositeKeyHash(keyHash2, composer, keyHash2, setCompositeKeyHash);
             P.d_2.P(composer, materializedModifier2, setMaterialized);
             BeNiceScreenUiState state = this.uiState;
             List iconList = state.installedApps;
@@ -191,7 +195,7 @@ public final class BeNiceScreenContent implements Function2 {
             P.d_2.P(composer, columnMeasurePolicy, setMeasurePolicy);
             P.d_2.P(composer, compositionLocals3, setCompositionLocals);
             if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash3))
-                A.n_2.n(keyHash3, composer, keyHash3, setCompositeKeyHash);
+                NodeUpdates.setCompositeKeyHash(keyHash3, composer, keyHash3, setCompositeKeyHash);
             P.d_2.P(composer, materializedModifier3, setMaterialized);
             y.U_2 columnScope = y.U_2.a;
             // The 500 here matches the low end of the slider range below, so the label shows the
@@ -206,7 +210,7 @@ public final class BeNiceScreenContent implements Function2 {
             float sliderValue = sliderState.g();
             // The slider runs from 500 to 5000, and 14 intermediate steps give 16 stops about 300
             // apart, for example 500, 800, 1100.
-            u2.a_2 valueRange = new u2.a_2(500.0F, 5000.0F);
+            ClosedFloatingPointRange valueRange = RangesKt.rangeTo(500.0F, 5000.0F);
             b0.o_2 sliderModifier = androidx.compose.foundation.layout.b_2.i(columnScope.a(fullModifier), 0.0F, vSpacing, 1);
             composer.Q(-983986082);
             Object v3 = composer.G();
@@ -234,7 +238,7 @@ public final class BeNiceScreenContent implements Function2 {
                 String text;
                 // A blank query shows one hint; otherwise a warning shows only when the query is
                 // longer than 64 characters, and an empty string means no supporting text.
-                if (x2.d_2.L((String) val4)) {
+                if (StringsKt.isBlank((String) val4)) {
                     composer.Q(-961145882);
                     text = ActivityLauncher.getString(R.string.name_hint, composer);
                     composer.p(false);
@@ -275,7 +279,7 @@ public final class BeNiceScreenContent implements Function2 {
                 P.d_2.P(composer, secondaryRowMeasurePolicy, setMeasurePolicy);
                 P.d_2.P(composer, compositionLocals4, setCompositionLocals);
                 if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash4))
-                    A.n_2.n(keyHash4, composer, keyHash4, setCompositeKeyHash);
+                    NodeUpdates.setCompositeKeyHash(keyHash4, composer, keyHash4, setCompositeKeyHash);
                 P.d_2.P(composer, materializedModifier4, setMaterialized);
                 t.x0 optionsScrollState = f0.a_2.p(composer);
                 b0.o_2 scrollable = b0.a_2.b(fullModifier, new androidx.compose.foundation.g_2(optionsScrollState, false));
@@ -291,7 +295,7 @@ public final class BeNiceScreenContent implements Function2 {
                 P.d_2.P(composer, selectionColumnMeasurePolicy, setMeasurePolicy);
                 P.d_2.P(composer, compositionLocals5, setCompositionLocals);
                 if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash5))
-                    A.n_2.n(keyHash5, composer, keyHash5, setCompositeKeyHash);
+                    NodeUpdates.setCompositeKeyHash(keyHash5, composer, keyHash5, setCompositeKeyHash);
                 P.d_2.P(composer, materializedModifier5, setMaterialized);
                 // Both selections are asserted non-null here; this block is reached only through
                 // showResults, so that flag must not be true while either is null.
@@ -379,7 +383,7 @@ public final class BeNiceScreenContent implements Function2 {
                 P.d_2.P(composer, topColumnMeasurePolicy, setMeasurePolicy);
                 P.d_2.P(composer, compositionLocals6, setCompositionLocals);
                 if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash6))
-                    A.n_2.n(keyHash6, composer, keyHash6, setCompositeKeyHash);
+                    NodeUpdates.setCompositeKeyHash(keyHash6, composer, keyHash6, setCompositeKeyHash);
                 P.d_2.P(composer, materializedModifier6, setMaterialized);
                 String label3 = ActivityLauncher.getString(R.string.extra_launch_option, composer);
                 v2_2.b(label3, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

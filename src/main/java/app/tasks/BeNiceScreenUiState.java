@@ -70,10 +70,10 @@ public final class BeNiceScreenUiState {
         // equals.
         int h0 = Boolean.hashCode(this.isLoading) * 31;
         int propertiesHash = (this.installedApps.hashCode() + h0) * 31;
-        int letterHash = s.i.a(this.letterPosition, propertiesHash, 31);
-        int toggle1Hash = A.n_2.c(letterHash, 31, this.twoColumnsOnSmallScreens);
-        int toggle2Hash = A.n_2.c(toggle1Hash, 31, this.threeColumnsOnMediumScreens);
-        int toggle3Hash = A.n_2.c(toggle2Hash, 31, this.twoColumnsOnLargeScreens);
+        int letterHash = (this.letterPosition + propertiesHash) * 31;
+        int toggle1Hash = (Boolean.hashCode(this.twoColumnsOnSmallScreens) + letterHash) * 31;
+        int toggle2Hash = (Boolean.hashCode(this.threeColumnsOnMediumScreens) + toggle1Hash) * 31;
+        int toggle3Hash = (Boolean.hashCode(this.twoColumnsOnLargeScreens) + toggle2Hash) * 31;
         // A null version hashes as 0, as equals accepts it.
         int finalHash = (this.appVersionString == null ? 0 : this.appVersionString.hashCode()) + toggle3Hash;
         return finalHash;

@@ -6,6 +6,8 @@ import M.M2_2;
 import M.N2_2;
 import M.v2_2;
 
+import support.NodeUpdates;
+
 import kotlin.Unit;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function3;
@@ -79,7 +81,7 @@ public final class GridHeader implements Function3 {
             // hash is written only when composer.O is true or the stored value differs, so an
             // unchanged hash is not written again.
             if (composer.O || !Intrinsics.areEqual(composer.G(), (Integer) hash)) {
-                A.n_2.n(hash, composer, hash, setHash);
+                NodeUpdates.setCompositeKeyHash(hash, composer, hash, setHash);
             }
             P.d_2.P(composer, resolved, A0.j_2.d);
 

@@ -12,6 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * The LazyVerticalGrid content builder: optional header items, one letter header per
@@ -79,9 +81,9 @@ public final class LazyGridContent implements Function1 {
             String label = data.label;
             // Empty labels are grouped under "?".
             if (label.length() == 0) label = "?";
-            u2.b_2 range = f0.f_2.B(0, 1);
+            IntRange range = RangesKt.until(0, 1);
             Intrinsics.checkNotNullParameter(range, "range");
-            String letter = label.substring(range.d, range.e + 1);
+            String letter = label.substring(range.getFirst(), range.getLast() + 1);
             Intrinsics.checkNotNullExpressionValue(letter, "substring(...)");
             // Locale.ROOT keeps the upper-casing the same whatever the device locale, so a
             // lowercase i never becomes a dotted capital.
