@@ -1,9 +1,9 @@
 // Stands for ui-unit's LinearFontScaleConverter (package-private): sp = dp / fontScale.
 package unit;
 
-import fontscale.FontScaler;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
 
-public final class LinearFontScale implements FontScaler {
+public final class LinearFontScale implements FontScaleConverter {
     public final float fontScale;
 
     public LinearFontScale(float fontScale) {

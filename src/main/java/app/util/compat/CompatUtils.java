@@ -14,6 +14,10 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
+import androidx.core.app.NotificationManagerCompat;
+
 import backpress.BackCallbackHolder;
 import backpress.BackDispatcher;
 import backpress.LifecycleBackObserver;
@@ -27,8 +31,6 @@ import drawing.AlphaModifiers;
 
 import flows.MergedOperation;
 
-import fontscale.FontScaler;
-import fontscale.FontScalers;
 
 import fonts.FontResolver;
 
@@ -132,7 +134,6 @@ import nodes.NodeFactory;
 import nodes.NodePropertySetter;
 import nodes.NodeSetters;
 
-import notifications.NotificationAccess;
 
 import paragraph.ParagraphMeasure;
 
@@ -179,7 +180,6 @@ import textlayout.TextParagraph;
 import textlayout.TextStyleSpec;
 import textlayout.TokenUtil;
 
-import tracing.TraceApi29;
 
 import unit.DensityValues;
 import unit.Direction;
@@ -222,7 +222,7 @@ public abstract class CompatUtils implements BoundaryFinder {
     */
    public static boolean isTraceTagEnabled() {
       if (Build.VERSION.SDK_INT >= 29) {
-         return TraceApi29.isEnabled();
+         return Trace.isEnabled();
       } else {
          try {
             // The cached method doubles as the "already looked up" flag. If getMethod fails after
@@ -727,7 +727,7 @@ public abstract class CompatUtils implements BoundaryFinder {
 
    /**
     * Takes density from the display metrics and fontScale from the configuration. A nonlinear
-    * FontScaler is used when FontScalers has one for this scale; otherwise a LinearFontScale is
+    * FontScaleConverter is used when FontScaleConverterFactory has one for this scale; otherwise a LinearFontScale is
     * used.
     */
    public static final DensityValues createDensity(Context context) {
@@ -735,7 +735,7 @@ public abstract class CompatUtils implements BoundaryFinder {
       float scaledDensity = resources.getConfiguration().fontScale;
       resources = context.getResources();
       float density = resources.getDisplayMetrics().density;
-      FontScaler converter = FontScalers.forScale(scaledDensity);
+      FontScaleConverter converter = FontScaleConverterFactory.INSTANCE.forScale(scaledDensity);
       DensityValues densityValues = new DensityValues(density, scaledDensity, converter == null ? new LinearFontScale(scaledDensity) : converter);
       return densityValues;
    }
@@ -910,7 +910,7 @@ public abstract class CompatUtils implements BoundaryFinder {
       if (cm != null) {
          int permissionResult;
          if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.ACCESS_NETWORK_STATE")) {
-            permissionResult = new NotificationAccess(context).manager.areNotificationsEnabled() ? 0 : -1;
+            permissionResult = NotificationManagerCompat.from(context).areNotificationsEnabled() ? 0 : -1;
          } else {
             permissionResult = context.checkPermission("android.permission.ACCESS_NETWORK_STATE", Process.myPid(), Process.myUid());
          }

@@ -7,12 +7,12 @@ import android.os.Trace
 import android.view.View
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.x_2
 import backpress.BackDispatcher
 import backpress.LifecycleHolder
 import fonts.FontResolver
-import fontscale.FontScalers
 import http.HeaderList
 import http.HttpProtocol
 import java.io.File
@@ -167,7 +167,7 @@ class CompatUtilsTest {
     fun densityScalesFontsAndParagraphsLayOut() {
         assertTrue(CompatUtils.createDensity(context).converter is LinearFontScale)
         context.resources.configuration.fontScale = 2f
-        assertTrue(CompatUtils.createDensity(context).converter is FontScalers.Table)
+        assertSame(FontScaleConverterFactory.forScale(2f), CompatUtils.createDensity(context).converter)
         context.resources.configuration.fontScale = 1f
         val density = ScreenDensity(CompatUtils.createDensity(context))
         val paragraph = CompatUtils.createParagraph("hello", TextStyleSpec(TextStyle()), androidx.compose.ui.unit.Constraints(maxWidth = 200).value,
