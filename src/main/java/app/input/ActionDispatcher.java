@@ -13,6 +13,8 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import app.tasks.ShortcutData;
 import de.valsaren.benice.AppChooserActivity;
 import de.valsaren.benice.BeNiceActivity;
@@ -34,7 +36,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import launcher.ActivityLauncher;
 import modifiers.ModifierUtil;
 import text.DeadKeyState;
 import text.Dispatcher;
@@ -282,7 +283,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                ShortcutInfo.Builder builder = (new ShortcutInfo.Builder(activity, className)).setIcon(Icon.createWithAdaptiveBitmap(DrawingUtils.toBitmap(shortcut.icon, shortcut.icon.getIntrinsicWidth(), shortcut.icon.getIntrinsicHeight()))).setShortLabel(shortcut.label);
                Intent intent = new Intent(activity, BeNiceActivity.class);
                intent.setAction("com.example.benice.intent.action.ACTION_LAUNCH_APP");
-               intent.addFlags(268468224);
+               intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                intent.putExtra("packageName", shortcut.packageName);
                intent.putExtra("className", className);
                ShortcutInfo info = builder.setIntent(intent).build();
@@ -305,8 +306,8 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
          Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
          // The settings screen needs a package URI, such as package: followed by the package name.
          intent.setData(Uri.parse("package:" + shortcut.packageName));
-         intent.addFlags(268472320);
-         ActivityLauncher.startActivity(activity, intent);
+         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_LAUNCH_ADJACENT);
+         ContextCompat.startActivity(activity, intent, null);
          return unit;
       }
       case 5: {

@@ -4,7 +4,7 @@ import de.valsaren.benice.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import launcher.ActivityLauncher;
+import res.StringResources;
 
 /**
  * Content lambda for the scroll buttons that draws an up or down arrow.
@@ -78,7 +78,7 @@ public final class ArrowIconContent implements Function3 {
                 }
             }
             // The content description resource depends on the direction, to match the arrow.
-            M.t0_2.a(icon, ActivityLauncher.getString(upward ? R.string.scroll_up : R.string.scroll_down, composer), null, 0L, composer, 0, 12);
+            M.t0_2.a(icon, StringResources.stringResource(upward ? R.string.scroll_up : R.string.scroll_down, composer), null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import app.util.compat.CompatUtils;
 import de.valsaren.benice.R;
 import input.AppInputState;
-import launcher.ActivityLauncher;
+import res.StringResources;
 import support.NodeUpdates;
 
 import java.util.Arrays;
@@ -172,11 +172,11 @@ public final class BeNiceScreenContent implements Function2 {
             if ((Boolean) show.getValue() && (Boolean) this.showHeader.getValue()) {
                 b0.e_2 centering = b0.b_2.p;
                 HorizontalAlignElement center = new HorizontalAlignElement(centering);
-                v2_2.b(ActivityLauncher.getString(R.string.field_warning, composer), center, ((M.O_2) composer.k(M.Q_2.a)).w, 0L, 0L, null, 0L, 0, false, 0, 0, ((M2_2) composer.k(N2_2.a)).m, composer, 0, 0, 65528);
+                v2_2.b(StringResources.stringResource(R.string.field_warning, composer), center, ((M.O_2) composer.k(M.Q_2.a)).w, 0L, 0L, null, 0L, 0, false, 0, 0, ((M2_2) composer.k(N2_2.a)).m, composer, 0, 0, 65528);
             }
             composer.p(false);
             b0.o_2 headerModifier = androidx.compose.foundation.layout.b_2.k(fullModifier, 0.0F, 16, 0.0F, 0.0F, 13);
-            String headerText = ActivityLauncher.getString(R.string.pair_delay, composer);
+            String headerText = StringResources.stringResource(R.string.pair_delay, composer);
             P.O0_2 localTypography = N2_2.a;
             v2_2.b(headerText, headerModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((M2_2) composer.k(localTypography)).m, composer, 48, 0, 65532);
             b0.o_2 fillElement = androidx.compose.foundation.layout.c_2.a;
@@ -240,14 +240,14 @@ public final class BeNiceScreenContent implements Function2 {
                 // longer than 64 characters, and an empty string means no supporting text.
                 if (StringsKt.isBlank((String) val4)) {
                     composer.Q(-961145882);
-                    text = ActivityLauncher.getString(R.string.name_hint, composer);
+                    text = StringResources.stringResource(R.string.name_hint, composer);
                     composer.p(false);
                 } else {
                     composer.Q(-961029260);
                     String helper = "";
                     Object val5 = query.getValue();
                     if (((String) val5).length() > 64)
-                        helper = ActivityLauncher.getString(R.string.name_too_long, composer);
+                        helper = StringResources.stringResource(R.string.name_too_long, composer);
                     composer.p(false);
                     text = helper;
                 }
@@ -353,7 +353,7 @@ public final class BeNiceScreenContent implements Function2 {
                 PreviewStyleOption.showImage(leftScope, rightScope, bitmapStyle, showBitmap, scrollState, onBitmapPicked, onReset, composer, 12780104);
                 composer.p(true);
                 b0.o_2 secondaryHeaderModifier = androidx.compose.foundation.layout.b_2.k(fullModifier, 0.0F, vSpacing, 0.0F, 0.0F, 13);
-                v2_2.b(ActivityLauncher.getString(R.string.pair_style_note, composer), secondaryHeaderModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((M2_2) composer.k(localTypography)).l, composer, 48, 0, 65532);
+                v2_2.b(StringResources.stringResource(R.string.pair_style_note, composer), secondaryHeaderModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((M2_2) composer.k(localTypography)).l, composer, 48, 0, 65532);
                 composer.p(true);
             }
             composer.p(false);
@@ -385,7 +385,7 @@ public final class BeNiceScreenContent implements Function2 {
                 if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash6))
                     NodeUpdates.setCompositeKeyHash(keyHash6, composer, keyHash6, setCompositeKeyHash);
                 P.d_2.P(composer, materializedModifier6, setMaterialized);
-                String label3 = ActivityLauncher.getString(R.string.extra_launch_option, composer);
+                String label3 = StringResources.stringResource(R.string.extra_launch_option, composer);
                 v2_2.b(label3, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 boolean checked = (Boolean) topVisible.getValue();
                 composer.Q(-983855637);

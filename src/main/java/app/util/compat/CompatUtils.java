@@ -102,8 +102,6 @@ import latest.ModifierMaterializer;
 import latest.UiModifier;
 import latest.VerticalAlign;
 
-import launcher.ActivityLauncher;
-
 import layoutkit.Arrangements;
 import layoutkit.InsetsAccess;
 import layoutkit.InsetsHolder;
@@ -136,6 +134,8 @@ import nodes.NodeSetters;
 
 
 import paragraph.ParagraphMeasure;
+
+import res.StringResources;
 
 import runtime.ComposeSupport;
 import runtime.LocalKey;
@@ -678,7 +678,7 @@ public abstract class CompatUtils implements BoundaryFinder {
       float endPadding = density.toDp(displayInsets.rightInset(density, (Direction)$composer.k(directionLocal)));
       if (installedApps.isEmpty()) {
          $composer.Q(-19747413);
-         String emptyText = ActivityLauncher.getString(R.string.no_apps, $composer);
+         String emptyText = StringResources.stringResource(R.string.no_apps, $composer);
          TextStyleSpec textStyle = ((TypeScale)$composer.k(TypeScaleLocal.local)).bodyText;
          TextViews.text(emptyText, null, ((ColorPalette)$composer.k(paletteLocal)).primaryColor, 0L, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, textStyle, $composer, 0, 0, 65018);
          $composer.p(false);
@@ -853,7 +853,7 @@ public abstract class CompatUtils implements BoundaryFinder {
          // Shifts the icon's slot from bits 9–11 down into bits 0–3 for the icon lambda.
          icon.j($composer, dirty >> 9 & 14);
          Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.k(spacing));
-         String label = ActivityLauncher.getString(labelResource, $composer);
+         String label = StringResources.stringResource(labelResource, $composer);
          TextViews.text(label, null, ((ColorPalette)$composer.k(PaletteLocal.local)).primaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131066);
          $composer.p(true);
       }
