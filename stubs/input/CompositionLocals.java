@@ -11,6 +11,5 @@ import runtime.LocalKey;
 public class CompositionLocals {
     public static final LocalKey localDensity = new LocalKey(CompositionLocalsKt.getLocalDensity(), v -> new unit.ScreenDensity((Density) v));
     public static final LocalKey localLayoutDirection = new LocalKey(CompositionLocalsKt.getLocalLayoutDirection(), v -> new unit.Direction((LayoutDirection) v));
-    /** LocalHapticFeedback, despite the name. */
-    public static final LocalKey localLinkOpener = new LocalKey(CompositionLocalsKt.getLocalHapticFeedback(), v -> new handlers.LinkOpener((HapticFeedback) v));
+    public static final LocalKey localHapticFeedback = new LocalKey(CompositionLocalsKt.getLocalHapticFeedback(), v -> new handlers.HapticFeedback((HapticFeedback) v));
 }

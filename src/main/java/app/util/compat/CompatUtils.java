@@ -47,7 +47,7 @@ import grid.LazyGrids;
 
 import gridcells.FixedCells;
 
-import handlers.LinkOpener;
+import handlers.HapticFeedback;
 
 import http.CachePolicy;
 import http.ContentType;
@@ -666,7 +666,7 @@ public abstract class CompatUtils implements BoundaryFinder {
       int primaryColor = BoundsConverter.toArgb(((ColorPalette)$composer.k(paletteLocal)).primaryColor);
       Context context = (Context)$composer.k(AndroidLocals.localContext);
       UrlClickHandler clickHandler = new UrlClickHandler(onClick, context, primaryColor);
-      LinkOpener linkOpener = (LinkOpener)$composer.k(CompositionLocals.localLinkOpener);
+      HapticFeedback hapticFeedback = (HapticFeedback)$composer.k(CompositionLocals.localHapticFeedback);
       WeakHashMap insetsHolders = InsetsHolder.holders;
       InsetsHolder insets = InsetsAccess.current($composer);
       LocalKey densityLocal = CompositionLocals.localDensity;
@@ -688,7 +688,7 @@ public abstract class CompatUtils implements BoundaryFinder {
          float bottomPadding = ((ScreenDensity)$composer.k(densityLocal)).toDp(InsetsAccess.current($composer).barInsets.toPadding().bottom);
          $composer.p(false);
          UiModifier fillElement = androidx.compose.foundation.layout.c_2.b;
-         LazyGridContent content = new LazyGridContent(inputEnabled, installedApps, selectionEnabled, clickHandler, hoisting, onClick, context, startPadding, endPadding, colorCode, linkOpener, onLongClick, bottomPadding);
+         LazyGridContent content = new LazyGridContent(inputEnabled, installedApps, selectionEnabled, clickHandler, hoisting, onClick, context, startPadding, endPadding, colorCode, hapticFeedback, onLongClick, bottomPadding);
          LazyGrids.verticalGrid(new FixedCells(gridWidth), fillElement, null, null, null, null, null, false, content, $composer, 48);
          $composer.p(false);
       }
