@@ -20,13 +20,13 @@ public final class AppGridContent implements Function2 {
     public final int kind;
     public final Function1 onClick;
     public final AppInputState inputState;
-    public final int columns;
+    public final int letterPosition;
     public final List apps;
 
-    public AppGridContent(List apps, int i, Function1 onClick, AppInputState inputState, int kind) {
+    public AppGridContent(List apps, int letterPosition, Function1 onClick, AppInputState inputState, int kind) {
         this.kind = kind;
         this.apps = apps;
-        this.columns = i;
+        this.letterPosition = letterPosition;
         this.onClick = onClick;
         this.inputState = inputState;
     }
@@ -57,9 +57,9 @@ public final class AppGridContent implements Function2 {
                     Function2 clickHandler = (Function2) rememberedValue;
                     composer.p(false);
                     ArityFunction onLongClick = new ArityFunction(2);
-                    // this.columns goes in the third position, after a fixed 1; onLongClick is a
+                    // this.letterPosition goes in the third position, after a fixed 1; onLongClick is a
                     // fresh ArityFunction(2) on every call.
-                    CompatUtils.LazyAppList(this.apps, 1, this.columns, true, false, clickHandler, onLongClick, this.inputState, composer, 1575992, 16);
+                    CompatUtils.LazyAppList(this.apps, 1, this.letterPosition, true, false, clickHandler, onLongClick, this.inputState, composer, 1575992, 16);
                     return Unit.INSTANCE;
                 }
             default:
@@ -73,7 +73,7 @@ public final class AppGridContent implements Function2 {
                         // The copy built here has kind 0, so invoking it never reaches this branch
                         // again.
                         q2_2.a(null, shape, containerColor, 0L, 0.0F, 4,
-                                X.g_2.b(35983874, new AppGridContent(this.apps, this.columns, this.onClick, this.inputState, 0), composer),
+                                X.g_2.b(35983874, new AppGridContent(this.apps, this.letterPosition, this.onClick, this.inputState, 0), composer),
                                 composer, 12779520, 89);
                     }
                     return Unit.INSTANCE;

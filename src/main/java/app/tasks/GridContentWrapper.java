@@ -16,21 +16,21 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GridContentWrapper implements Function2 {
     public final List installedApps;
     public final int columns;
-    public final int rows;
-    public final boolean showLabels;
-    public final boolean compact;
+    public final int letterPosition;
+    public final boolean showHeader;
+    public final boolean showFooter;
     public final Function2 onClick;
     public final Function1 onLongClick;
     public final AppInputState inputState;
     public final int changed;
     public final int defaults;
 
-    public GridContentWrapper(List installedApps, int columns, int rows, boolean showLabels, boolean compact, Function2 onClick, Function1 onLongClick, AppInputState inputState, int changed, int defaults) {
+    public GridContentWrapper(List installedApps, int columns, int letterPosition, boolean showHeader, boolean showFooter, Function2 onClick, Function1 onLongClick, AppInputState inputState, int changed, int defaults) {
         this.installedApps = installedApps;
         this.columns = columns;
-        this.rows = rows;
-        this.showLabels = showLabels;
-        this.compact = compact;
+        this.letterPosition = letterPosition;
+        this.showHeader = showHeader;
+        this.showFooter = showFooter;
         this.onClick = onClick;
         this.onLongClick = onLongClick;
         this.inputState = inputState;
@@ -52,7 +52,7 @@ public final class GridContentWrapper implements Function2 {
         // Bit 0 is forced on in changed before P.d_2.T, while defaults passes through unchanged.
         // Example: changed 6 becomes 7.
         int changedFlags = P.d_2.T(this.changed | 1);
-        CompatUtils.LazyAppList(installedApps, this.columns, this.rows, this.showLabels, this.compact, onClick, onLongClick, inputState, composer, changedFlags, this.defaults);
+        CompatUtils.LazyAppList(installedApps, this.columns, this.letterPosition, this.showHeader, this.showFooter, onClick, onLongClick, inputState, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -650,16 +650,16 @@ public abstract class CompatUtils implements BoundaryFinder {
    /**
     * Shows a message when installedApps is empty and otherwise a vertical grid with gridWidth
     * fixed columns. Start and end padding come from the display insets and bottom padding from the
-    * bar insets, all converted to dp. Bit 16 of $default means selectionEnabled was omitted, and
+    * bar insets, all converted to dp. Bit 16 of $default means showFooter was omitted, and
     * it then defaults to false.
     */
-   public static final void LazyAppList(List installedApps, int gridWidth, int colorCode, boolean inputEnabled, boolean selectionEnabled, Function2 onClick, Function1 onLongClick, AppInputState hoisting, P.p_2 $composer, int $changed, int $default) {
+   public static final void LazyAppList(List installedApps, int gridWidth, int letterPosition, boolean showHeader, boolean showFooter, Function2 onClick, Function1 onLongClick, AppInputState inputState, P.p_2 $composer, int $changed, int $default) {
       Intrinsics.checkNotNullParameter(installedApps, "installedApps");
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       Intrinsics.checkNotNullParameter(onLongClick, "onLongClick");
       $composer.S(1307246038);
       if (($default & 16) != 0) {
-         selectionEnabled = false;
+         showFooter = false;
       }
 
       LocalKey paletteLocal = PaletteLocal.local;
@@ -688,14 +688,14 @@ public abstract class CompatUtils implements BoundaryFinder {
          float bottomPadding = ((ScreenDensity)$composer.k(densityLocal)).toDp(InsetsAccess.current($composer).barInsets.toPadding().bottom);
          $composer.p(false);
          UiModifier fillElement = androidx.compose.foundation.layout.c_2.b;
-         LazyGridContent content = new LazyGridContent(inputEnabled, installedApps, selectionEnabled, clickHandler, hoisting, onClick, context, startPadding, endPadding, colorCode, hapticFeedback, onLongClick, bottomPadding);
+         LazyGridContent content = new LazyGridContent(showHeader, installedApps, showFooter, clickHandler, inputState, onClick, context, startPadding, endPadding, letterPosition, hapticFeedback, onLongClick, bottomPadding);
          LazyGrids.verticalGrid(new FixedCells(gridWidth), fillElement, null, null, null, null, null, false, content, $composer, 48);
          $composer.p(false);
       }
 
       RestartScope scope = $composer.r();
       if (scope != null) {
-         scope.updateBlock = new GridContentWrapper(installedApps, gridWidth, colorCode, inputEnabled, selectionEnabled, onClick, onLongClick, hoisting, $changed, $default);
+         scope.updateBlock = new GridContentWrapper(installedApps, gridWidth, letterPosition, showHeader, showFooter, onClick, onLongClick, inputState, $changed, $default);
       }
    }
 
